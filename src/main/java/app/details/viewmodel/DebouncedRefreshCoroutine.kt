@@ -1,0 +1,12 @@
+package app.details.viewmodel
+
+import ci.ubiq.results.ui.feature.details.DetailsViewModel
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Runs [refresh2] with a 500 ms timeout and loads the details once more if it timed out.
+ */
+internal suspend fun DetailsViewModel.debouncedRefresh() {
+    // On timeout refresh2 is cancelled, then loadDetails runs again with no time limit.
+    withTimeoutOrNull(500L) { refresh2() } ?: loadDetails()
+}

@@ -1,0 +1,55 @@
+package app.details.viewmodel;
+
+import android.util.Log;
+
+import base.UnitValue;
+
+import callbacks.Callback1;
+
+import lang.LambdaBase;
+import app.util.collections.ParamChecks;
+
+/**
+ * Shared callbacks chosen by variant: 0 takes a details event and does nothing with it; 1 to 3 log
+ * fetch or tip failures under the DetailsViewModel tag.
+ */
+public final class DetailsErrorLogger extends LambdaBase implements Callback1 {
+    public static final DetailsErrorLogger onDrawDetails = new DetailsErrorLogger(1, 0);
+    public static final DetailsErrorLogger onDrawError = new DetailsErrorLogger(1, 1);
+    public static final DetailsErrorLogger onHotError = new DetailsErrorLogger(1, 2);
+    public static final DetailsErrorLogger onTipError = new DetailsErrorLogger(1, 3);
+
+    public final int variant;
+
+    public DetailsErrorLogger(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (variant) {
+            case 0:
+                DetailsEvent event = (DetailsEvent) p1;
+                // The event is only null-checked and then ignored.
+                ParamChecks.checkParameter("it", event);
+                return UnitValue.INSTANCE;
+            case 1:
+                Throwable it = (Throwable) p1;
+                ParamChecks.checkParameter("it", it);
+                Log.e("DetailsViewModel", "Cannot fetch draw details", it);
+                return UnitValue.INSTANCE;
+            case 2:
+                Throwable it2 = (Throwable) p1;
+                ParamChecks.checkParameter("it", it2);
+                Log.e("DetailsViewModel", "Cannot fetch hot numbers", it2);
+                return UnitValue.INSTANCE;
+            // Every variant above 2, not just 3, logs as a tip generation failure.
+            default:
+                Throwable it3 = (Throwable) p1;
+                ParamChecks.checkParameter("it", it3);
+                Log.e("DetailsViewModel", "Cannot generate tip numbers", it3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

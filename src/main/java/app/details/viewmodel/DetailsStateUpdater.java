@@ -1,0 +1,90 @@
+package app.details.viewmodel;
+
+import androidx.lifecycle.S_2;
+
+import base.UnitValue;
+
+import ci.ubiq.results.ui.feature.details.DetailsViewModel;
+
+import coroutines.Launcher;
+
+import draw.model.DrawDetails;
+import draw.DrawUiState;
+import draw.HotNumbersUiState;
+import draw.model.TipNumbers;
+
+import flows.StateHolder;
+import flows.SuspendTransform;
+
+import app.util.collections.ParamChecks;
+
+import suspension.ContinuationHandle;
+
+/**
+ * Writes three streams into uiState, chosen by variant: 0 draw details, 1 hot numbers, anything
+ * else tip numbers.
+ */
+public final class DetailsStateUpdater implements SuspendTransform {
+    public final int variant;
+    public final DetailsViewModel $model;
+
+    public DetailsStateUpdater(DetailsViewModel detailsViewModel, int variant) {
+        this.variant = variant;
+        $model = detailsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object p1, ContinuationHandle p2) {
+        StateHolder state;
+        Object previous$iv$iv;
+        DetailsUiState previous$iv;
+        DetailsUiState detailsUiState;
+        switch (variant) {
+            case 0:
+                DrawDetails drawDetails = (DrawDetails) p1;
+                state = $model.uiState;
+                // Compare-and-set loop: rebuild from the latest value and retry if another update
+                // landed first, so concurrent writes are not lost.
+                while (true) {
+                    previous$iv$iv = state.getValue();
+                    previous$iv = (DetailsUiState) previous$iv$iv;
+                    DrawDetails $this$toDrawUiState = drawDetails;
+                    ParamChecks.checkParameter("<this>", $this$toDrawUiState);
+                    Object companion = DrawUiState.Companion;
+                    DrawUiState draw = new DrawUiState($this$toDrawUiState.id, $this$toDrawUiState.title, $this$toDrawUiState.subtitle, $this$toDrawUiState.drawTypeId, $this$toDrawUiState.resultSet1, $this$toDrawUiState.resultSet2, $this$toDrawUiState.bonusResultSet1, $this$toDrawUiState.bonusResultSet2);
+                    // Mask 60 keeps tips, ad and subscription, while draw and hot numbers both
+                    // come from the details.
+                    detailsUiState = DetailsUiState.copy$default(previous$iv, draw, $this$toDrawUiState.hotNumbers, null, null, false, 60);
+                    if (state.compareAndSet(previous$iv$iv, detailsUiState)) {
+                        // Settings observation starts only after the new state is stored, once per
+                        // details emission.
+                        Launcher.launch(S_2.j($model), null, 0, new ObserveSettingsCoroutine($model, null), 3);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            case 1:
+                HotNumbersUiState hotNumbers = (HotNumbersUiState) p1;
+                state = $model.uiState;
+                while (true) {
+                    previous$iv$iv = state.getValue();
+                    previous$iv = (DetailsUiState) previous$iv$iv;
+                    // Mask 61 replaces only hot numbers.
+                    if (state.compareAndSet(previous$iv$iv, DetailsUiState.copy$default(previous$iv, null, hotNumbers, null, null, false, 61))) {
+                        break;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                TipNumbers tipNumbers = (TipNumbers) p1;
+                state = $model.uiState;
+                while (true) {
+                    previous$iv$iv = state.getValue();
+                    previous$iv = (DetailsUiState) previous$iv$iv;
+                    // Mask 59 replaces only tip numbers.
+                    if (state.compareAndSet(previous$iv$iv, DetailsUiState.copy$default(previous$iv, null, null, tipNumbers, null, false, 59))) {
+                        return UnitValue.INSTANCE;
+                    }
+                }
+        }
+    }
+}

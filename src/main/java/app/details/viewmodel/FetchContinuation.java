@@ -1,0 +1,33 @@
+package app.details.viewmodel;
+
+import ci.ubiq.results.ui.feature.details.DetailsViewModel;
+
+import continuations.ContinuationBase;
+
+import suspension.ContinuationHandle;
+
+/**
+ * Resumption state for DetailsViewModel.fetchDetails; label records the suspension point.
+ */
+public final class FetchContinuation extends ContinuationBase {
+    public int label;
+    public DetailsViewModel viewModel;
+    public Object result;
+    public final DetailsViewModel model;
+
+    public FetchContinuation(DetailsViewModel detailsViewModel, ContinuationHandle continuation) {
+        super(continuation);
+        model = detailsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value where fetchDetails reads it.
+        this.result = result;
+        // Mark the state machine as resumed before re-entering it.
+        label |= 0x80000000;
+        // With the high bit set, fetchDetails continues with this object instead of creating
+        // another.
+        return DetailsViewModel.fetchDetails(model, this);
+    }
+}

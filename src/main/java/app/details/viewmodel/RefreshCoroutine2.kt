@@ -1,0 +1,11 @@
+package app.details.viewmodel
+
+import ci.ubiq.results.ui.feature.details.DetailsViewModel
+
+/**
+ * Reloads the details.
+ */
+internal suspend inline fun DetailsViewModel.refresh2() {
+    // Inlined at each call site, so it adds no frame of its own.
+    loadDetails()
+}

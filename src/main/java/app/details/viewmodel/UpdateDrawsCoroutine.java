@@ -1,0 +1,73 @@
+package app.details.viewmodel;
+
+import base.CoroutineResults;
+import base.UnitValue;
+
+import callbacks.Callback2;
+
+import ci.ubiq.results.ui.feature.details.DetailsViewModel;
+
+import collections.IterableHelpers;
+
+import continuations.SuspendBlock;
+
+import draw.DrawUiState;
+
+import flows.StateHolder;
+
+import java.util.List;
+
+import suspension.ContinuationHandle;
+
+/**
+ * Receives the list of subscribed ids and stores whether the current draw is among them.
+ */
+public final class UpdateDrawsCoroutine extends SuspendBlock implements Callback2 {
+    public Object draws;
+    public final DetailsViewModel model;
+
+    public UpdateDrawsCoroutine(DetailsViewModel detailsViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        model = detailsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        List it = (List) p1;
+        UpdateDrawsCoroutine updateDrawsCoroutine = (UpdateDrawsCoroutine) create((ContinuationHandle) p2, it);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        updateDrawsCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object changed) {
+        UpdateDrawsCoroutine updateDrawsCoroutine = new UpdateDrawsCoroutine(model, continuation);
+        // The emitted list is kept on the new instance for invokeSuspend to read.
+        updateDrawsCoroutine.draws = changed;
+        return updateDrawsCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineResults.throwOnFailure(result);
+        List subscribedDraws = (List) draws;
+        DetailsViewModel model2 = model;
+        StateHolder state = model2.uiState;
+        while (true) {
+            Object previous$iv$iv = state.getValue();
+            DetailsUiState previous$iv = (DetailsUiState) previous$iv$iv;
+            Iterable iterable = (Iterable) subscribedDraws;
+            // The lookup uses drawTypeId boxed as Long, so the list must hold Long values to
+            // match; with no draw yet it searches for null.
+            DrawUiState drawUiState = ((DetailsUiState) model2.uiState.getValue()).draw;
+            // The draw counts as subscribed when its id is in the emitted list.
+            DetailsUiState detailsUiState = DetailsUiState.copy$default(previous$iv, null, null, null, null, IterableHelpers.contains(iterable, drawUiState != null ? new Long(drawUiState.drawTypeId) : null), 31);
+            // Mask 31 keeps every field except the subscription flag; retry if uiState changed in
+            // the meantime.
+            if (state.compareAndSet(previous$iv$iv, detailsUiState)) {
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

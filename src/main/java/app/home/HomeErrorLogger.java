@@ -1,0 +1,57 @@
+package app.home;
+
+import android.util.Log;
+
+import base.UnitValue;
+import functions.Function1;
+import intrinsics.Lambda;
+import app.util.collections.ParamChecks;
+
+/**
+ * Single-argument bodies chosen by id. 0 ignores a UI event, 1 and 2 return their number as an
+ * Integer, and 3 and above log fetch failures.
+ */
+public final class HomeErrorLogger extends Lambda implements Function1 {
+    public static final HomeErrorLogger x = new HomeErrorLogger(1, 0);
+    public static final HomeErrorLogger y = new HomeErrorLogger(1, 1);
+    public static final HomeErrorLogger z = new HomeErrorLogger(1, 2);
+    public static final HomeErrorLogger A = new HomeErrorLogger(1, 3);
+    public static final HomeErrorLogger B = new HomeErrorLogger(1, 4);
+    public final int id;
+
+    public HomeErrorLogger(int i, int i2) {
+        super(i);
+        this.id = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                UiEvent homeEvent = (UiEvent) obj;
+                // A null event throws; any other event has no effect.
+                ParamChecks.checkNotNullParameter("it", homeEvent);
+                return UnitValue.INSTANCE;
+            case 1:
+                int i = ((Number) obj).intValue();
+                // intValue truncates, so a Number of 2.7 comes back as 2.
+                return Integer.valueOf(i);
+            case 2:
+                int i2 = ((Number) obj).intValue();
+                return Integer.valueOf(i2);
+            case 3:
+                Throwable throwable = (Throwable) obj;
+                // A null throwable throws before anything is logged.
+                ParamChecks.checkNotNullParameter("throwable", throwable);
+                // Failures are logged under the HomeViewModel tag; draw types and draws get
+                // separate messages.
+                Log.e("HomeViewModel", "Cannot fetch draw types", throwable);
+                return UnitValue.INSTANCE;
+            default:
+                Throwable throwable2 = (Throwable) obj;
+                ParamChecks.checkNotNullParameter("throwable", throwable2);
+                Log.e("HomeViewModel", "Cannot fetch draws", throwable2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

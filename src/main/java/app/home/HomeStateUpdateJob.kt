@@ -1,0 +1,12 @@
+package app.home
+
+import ci.ubiq.results.ui.feature.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * This block returns once the mapped results flow completes.
+ */
+fun observeResultsJob(viewModel: HomeViewModel): suspend CoroutineScope.() -> Unit = {
+    val results = viewModel.resultsRepository.results()
+    viewModel.mapResults(results, ResultsMapper).collect(HomeFlowCollector(viewModel, 1))
+}

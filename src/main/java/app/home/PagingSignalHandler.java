@@ -1,0 +1,60 @@
+package app.home;
+
+import android.util.Log;
+
+import functions.Function0;
+
+import pagingcore.ExecutionContext;
+
+import paging.Pager;
+import paging.PagerCore;
+
+import core.UnitValue;
+
+import intrinsics.Lambda;
+
+/**
+ * classId 0 retries failed loads, and any other value refreshes. Both log at debug level and do
+ * nothing while the pager has no execution context.
+ */
+public final class PagingSignalHandler extends Lambda implements Function0 {
+  public final int classId;
+  public final Pager $pager;
+
+  public PagingSignalHandler(Pager pager, int i) {
+    super(0);
+    this.classId = i;
+    this.$pager = pager;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (classId) {
+      case 0:
+        PagerCore pagerCore = this.$pager.core;
+        // This throws NullPointerException if the pager has no core, before anything is logged.
+        pagerCore.getClass();
+        if (Log.isLoggable("Paging", 3)) {
+          String message = "Retry signal received";
+          Log.d("Paging", message);
+        }
+        ExecutionContext executionContext = pagerCore.executionContext;
+        if (executionContext != null) {
+          executionContext.retry();
+        }
+        return UnitValue.INSTANCE;
+      default:
+        PagerCore pagerCore2 = this.$pager.core;
+        pagerCore2.getClass();
+        if (Log.isLoggable("Paging", 3)) {
+          String message2 = "Refresh signal received";
+          Log.d("Paging", message2);
+        }
+        ExecutionContext executionContext2 = pagerCore2.executionContext;
+        if (executionContext2 != null) {
+          executionContext2.refresh();
+        }
+        return UnitValue.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package database;
+
+import config.OpenConfiguration;
+
+public interface DatabaseFactory {
+
+    /**
+     * Builds a SupportDatabase from the given open configuration each call.
+     */
+    public abstract SupportDatabase open(OpenConfiguration databaseConfiguration);
+}
