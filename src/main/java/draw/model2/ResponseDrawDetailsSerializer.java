@@ -80,12 +80,12 @@ public final class ResponseDrawDetailsSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(t6.p_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 
         ResponseDrawDetails responseDrawDetails = (ResponseDrawDetails) obj;
 
         PluginGeneratedSerialDescriptor desc = descriptor;
-        t6.p_2 output = encoder.a(desc);
+        t6.p_2 output = new t6.p_2(encoder.beginStructure(desc));
         output.l(desc, 0, responseDrawDetails.status);
         output.n(desc, 1, responseDrawDetails.drawId);
         output.v(desc, 2, responseDrawDetails.title);

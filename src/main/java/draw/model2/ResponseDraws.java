@@ -2,6 +2,8 @@ package draw.model2;
 
 import com.google.android.gms.internal.measurement.O0_2;
 
+import draw.model.DrawSerializer;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;

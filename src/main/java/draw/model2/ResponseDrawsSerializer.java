@@ -45,12 +45,12 @@ public final class ResponseDrawsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(t6.p_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 
         ResponseDraws responseDraws = (ResponseDraws) obj;
 
         PluginGeneratedSerialDescriptor desc = descriptor;
-        t6.p_2 output = encoder.a(desc);
+        t6.p_2 output = new t6.p_2(encoder.beginStructure(desc));
         output.l(desc, 0, responseDraws.status);
         output.p(desc, 1, ResponseDraws.childSerializers[1], responseDraws.draws);
         // The page fields are boxed Integers, so a null value goes out as null.

@@ -41,12 +41,12 @@ public final class ResponseHotNumbersSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(t6.p_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 
         ResponseHotNumbers responseHotNumbers = (ResponseHotNumbers) obj;
 
         PluginGeneratedSerialDescriptor desc = descriptor;
-        t6.p_2 output = encoder.a(desc);
+        t6.p_2 output = new t6.p_2(encoder.beginStructure(desc));
         output.l(desc, 0, responseHotNumbers.status);
         output.p(desc, 1, HotNumbersSerializer.INSTANCE, responseHotNumbers.hotNumbers);
         // The optional message is written only when defaults are encoded or it is set
