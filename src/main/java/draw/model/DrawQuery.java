@@ -78,5 +78,18 @@ public final class DrawQuery {
         return "DrawQuery(date=" + this.date + ", drawTypeIds=" + this.drawTypeIds + ", drawGroups=" + this.drawGroups + ")";
     }
 
+    /** The same copy for a list of groups of any kind. */
+    public static DrawQuery copy$default(DrawQuery original, Long date, List drawGroups, int mask) {
+        return copy$default(original, date, drawGroups == null ? null : new ArrayList(drawGroups), mask);
+    }
 
+    /** The draw type ids, under the name the paging lambda reads them by. */
+    public List getPrimarySelection() {
+        return drawTypeIds;
+    }
+
+    /** The draw group ids, under the name the paging lambda reads them by. */
+    public List getSecondarySelection() {
+        return drawGroups;
+    }
 }

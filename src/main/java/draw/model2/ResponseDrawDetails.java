@@ -183,4 +183,9 @@ public final class ResponseDrawDetails implements BaseResponse {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The draw's id, under its wire name. */
+    public final long getId() {
+        return this.drawId;
+    }
 }

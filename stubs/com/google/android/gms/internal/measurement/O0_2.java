@@ -7,6 +7,11 @@ public final class O0_2 {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    /** One hash step for a boolean field. */
+    public static int e(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** Appends the last field and the suffix of a toString. */
     public static String j(StringBuilder sb, String value, String suffix) {
         sb.append(value);

@@ -1,0 +1,5 @@
+package app.announcements.data
+
+import app.announcements.api.AnnouncementService
+
+class AnnouncementRepository(val service: AnnouncementService)

@@ -1,0 +1,47 @@
+package app.home;
+
+import base.CoroutineResults;
+import base.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function3;
+import app.util.collections.MutableRef;
+import app.util.collections.ObjectRef;
+
+/**
+ * Decides what goes between two items: an AdUiModel after every fifth draw, otherwise null.
+ */
+public final class AdInsertionFunction extends SuspendLambda implements Function3 {
+    public final ObjectRef adIndexCounter;
+    public final MutableRef adFlag;
+    public final ObjectRef extraCounter;
+    public DrawUiModel previousItem;
+
+    public AdInsertionFunction(ObjectRef objectRef, MutableRef mutableBoolean, ObjectRef objectRef2, Continuation continuation) {
+        super(3, continuation);
+        this.adIndexCounter = objectRef;
+        this.adFlag = mutableBoolean;
+        this.extraCounter = objectRef2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        AdInsertionFunction adInsertionFunction = new AdInsertionFunction(this.adIndexCounter, this.adFlag, this.extraCounter, (Continuation) p2);
+        adInsertionFunction.previousItem = (DrawUiModel) p0;
+        return adInsertionFunction.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineResults.throwOnFailure(p0);
+        AdUiModel result = null;
+        DrawUiModel it = this.previousItem;
+        // an ad follows every fifth draw
+        if (it != null && it.index % 5 == 4) {
+            this.adFlag.element = false;
+            // Ads use their own running counter, separate from the draw indices.
+            result = new AdUiModel(this.adIndexCounter.element++);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import base.CoroutineResults;
+import base.UnitValue;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import draw.model.Draw;
+import functions.Function2;
+import app.util.collections.ObjectRef;
+
+/**
+ * Maps each Draw to a DrawUiModel, numbered by a counter shared across all calls.
+ */
+public final class DrawItemMapper extends SuspendLambda implements Function2 {
+    public final ObjectRef indexCounter;
+    public Object draw;
+
+    public DrawItemMapper(ObjectRef objectRef, Continuation continuation) {
+        super(2, continuation);
+        this.indexCounter = objectRef;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((DrawItemMapper) create((Continuation) p1, (Draw) p0)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object p1) {
+        // Each draw gets a fresh instance, but every instance shares the same counter object.
+        DrawItemMapper drawItemMapper = new DrawItemMapper(this.indexCounter, continuation);
+        drawItemMapper.draw = p1;
+        return drawItemMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineResults.throwOnFailure(p0);
+        Draw drawItem = (Draw) this.draw;
+        // Post-increment: the first draw takes the counter's current value, e.g. 0, and the next
+        // call gets 1. Indices follow mapping order.
+        return new DrawUiModel(drawItem, this.indexCounter.element++);
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import base.CoroutineResults;
+import base.UnitValue;
+import ci.ubiq.results.ui.feature.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import immutable.IterableUtils;
+
+import java.util.List;
+
+/**
+ * Stores the ids of the latest draw list in the home state.
+ */
+public final class DrawsUpdateFunction extends SuspendLambda implements Function2 {
+    public Object draws;
+    public final HomeViewModel viewModel;
+
+    public DrawsUpdateFunction(HomeViewModel homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((DrawsUpdateFunction) create((Continuation) p1, (List) p0)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object p1) {
+        DrawsUpdateFunction drawsUpdateFunction = new DrawsUpdateFunction(this.viewModel, continuation);
+        drawsUpdateFunction.draws = p1;
+        return drawsUpdateFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineResults.throwOnFailure(p0);
+        List list = (List) this.draws;
+        HomeViewModel homeViewModel = this.viewModel;
+        // Retries until no concurrent update slips in between read and write. The ids are
+        // recomputed from the same list on each pass.
+        while (true) {
+            Object v = homeViewModel.stateFlow.getValue();
+            // Only the ids field changes. All other fields are carried over from v.
+            Object v0 = HomeUiState.copy$default((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, IterableUtils.toIds((Iterable) list), null, false, false, 122879);
+            if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import base.CoroutineResults;
+import base.UnitValue;
+import ci.ubiq.results.ui.feature.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import draw.model.DrawQuery;
+import errorview.ErrorViewType;
+import functions.Function2;
+import app.util.collections.ParamChecks;
+
+/**
+ * Suspend block run with each new DrawQuery. It reloads the initial data only while no error view
+ * is showing.
+ */
+public final class HomeRefreshContinuation extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public HomeRefreshContinuation(HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((HomeRefreshContinuation) create((Continuation) p1, (DrawQuery) p0)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object p1) {
+        return new HomeRefreshContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineResults.throwOnFailure(p0);
+        // If an error view is on screen, a query change is ignored and no reload starts.
+        if (ParamChecks.areEqual(((HomeUiState) this.viewModel.stateFlow.getValue()).showErrorViewType, ErrorViewType.NONE)) {
+            this.viewModel.loadInitialData();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

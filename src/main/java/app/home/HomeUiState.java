@@ -1,0 +1,316 @@
+package app.home;
+
+import com.google.android.gms.internal.measurement.O0_2;
+
+import hashing.StringHashing;
+
+import common.ErrorViewType;
+
+import immutable.Async;
+import immutable.ImmutableList;
+
+import async.Uninitialized;
+
+import persistent.EmptyImmutableList;
+
+import collections.EmptyList;
+
+import app.util.collections.ParamChecks;
+
+import java.util.List;
+
+/**
+ * Immutable home screen state. Changes are made by building a new instance through copy.
+ */
+public final class HomeUiState {
+  public final Async drawTypes;
+  public final Async selectedDrawTypes;
+  public final Async filteredDrawTypes;
+  public final ImmutableList drawGroups;
+  public final ImmutableList selectedDrawGroups;
+  public final Long selectedDateMillis;
+  public final String selectedDate;
+  public final String query;
+  public final boolean isDatePickerDialogVisible;
+  public final boolean isDrawTypeSideSheetVisible;
+  public final List ads;
+  public final ErrorViewType showErrorViewType;
+  public final boolean showAppendRetryButton;
+  public final Async subscribedDrawIds;
+  public final Async menuOptions;
+  public final boolean resetScroll;
+  public final boolean isInformationDialogVisible;
+
+  /**
+   * Default state: Async fields Uninitialized, lists empty, strings empty, flags false, and the
+   * nullable date and error view null.
+   */
+  public HomeUiState() {
+    this(
+        Uninitialized.INSTANCE,
+        Uninitialized.INSTANCE,
+        Uninitialized.INSTANCE,
+        EmptyImmutableList.INSTANCE,
+        EmptyImmutableList.INSTANCE,
+        null,
+        "",
+        "",
+        false,
+        false,
+        EmptyList.INSTANCE,
+        null,
+        false,
+        Uninitialized.INSTANCE,
+        Uninitialized.INSTANCE,
+        false,
+        false);
+  }
+
+  // Each set bit of mask keeps the current value of the matching field.
+  public static HomeUiState copy(
+      HomeUiState homeUiState,
+      Async drawTypes,
+      Async selectedDrawTypes,
+      Async filteredDrawTypes,
+      ImmutableList drawGroups,
+      ImmutableList selectedDrawGroups,
+      Long selectedDateMillis,
+      String selectedDate,
+      String query,
+      boolean isDatePickerDialogVisible,
+      boolean isDrawTypeSideSheetVisible,
+      List ads,
+      ErrorViewType showErrorViewType,
+      boolean showAppendRetryButton,
+      Async subscribedDrawIds,
+      Async menuOptions,
+      boolean resetScroll,
+      boolean isInformationDialogVisible,
+      int mask) {
+    // Mask bits follow field order, from 1 for drawTypes to 0x10000 for
+    // isInformationDialogVisible. All bits set is 131071. 130047 clears only 0x400, so only ads
+    // are replaced. 131058 clears 0x1, 0x4 and 0x8.
+    Async newDrawTypes = (mask & 1) != 0 ? homeUiState.drawTypes : drawTypes;
+    Async newSelectedDrawTypes = (mask & 2) != 0 ? homeUiState.selectedDrawTypes : selectedDrawTypes;
+    Async newFilteredDrawTypes = (mask & 4) != 0 ? homeUiState.filteredDrawTypes : filteredDrawTypes;
+    ImmutableList newDrawGroups = (mask & 8) != 0 ? homeUiState.drawGroups : drawGroups;
+    ImmutableList newSelectedDrawGroups =
+        (mask & 0x10) != 0 ? homeUiState.selectedDrawGroups : selectedDrawGroups;
+    Long newSelectedDateMillis =
+        (mask & 0x20) != 0 ? homeUiState.selectedDateMillis : selectedDateMillis;
+    String newSelectedDate = (mask & 0x40) != 0 ? homeUiState.selectedDate : selectedDate;
+    String newQuery = (mask & 0x80) != 0 ? homeUiState.query : query;
+    boolean newIsDatePickerDialogVisible =
+        (mask & 0x100) != 0 ? homeUiState.isDatePickerDialogVisible : isDatePickerDialogVisible;
+    boolean newIsDrawTypeSideSheetVisible =
+        (mask & 0x200) != 0 ? homeUiState.isDrawTypeSideSheetVisible : isDrawTypeSideSheetVisible;
+    List newAds = (mask & 0x400) != 0 ? homeUiState.ads : ads;
+    ErrorViewType newShowErrorViewType =
+        (mask & 0x800) != 0 ? homeUiState.showErrorViewType : showErrorViewType;
+    boolean newShowAppendRetryButton =
+        (mask & 0x1000) != 0 ? homeUiState.showAppendRetryButton : showAppendRetryButton;
+    Async newSubscribedDrawIds =
+        (mask & 0x2000) != 0 ? homeUiState.subscribedDrawIds : subscribedDrawIds;
+    Async newMenuOptions = (mask & 0x4000) != 0 ? homeUiState.menuOptions : menuOptions;
+    boolean newResetScroll = (mask & 0x8000) != 0 ? homeUiState.resetScroll : resetScroll;
+    boolean newIsInformationDialogVisible =
+        (mask & 0x10000) != 0 ? homeUiState.isInformationDialogVisible : isInformationDialogVisible;
+    // The checks run after merging, so a null argument is allowed when its bit keeps the current
+    // value. With the bit clear, a null argument throws. selectedDateMillis and showErrorViewType
+    // may be null.
+    ParamChecks.checkNotNullParameter("drawTypes", newDrawTypes);
+    ParamChecks.checkNotNullParameter("selectedDrawTypes", newSelectedDrawTypes);
+    ParamChecks.checkNotNullParameter("filteredDrawTypes", newFilteredDrawTypes);
+    ParamChecks.checkNotNullParameter("drawGroups", newDrawGroups);
+    ParamChecks.checkNotNullParameter("selectedDrawGroups", newSelectedDrawGroups);
+    ParamChecks.checkNotNullParameter("selectedDate", newSelectedDate);
+    ParamChecks.checkNotNullParameter("query", newQuery);
+    ParamChecks.checkNotNullParameter("ads", newAds);
+    ParamChecks.checkNotNullParameter("subscribedDrawIds", newSubscribedDrawIds);
+    ParamChecks.checkNotNullParameter("menuOptions", newMenuOptions);
+    return new HomeUiState(
+        newDrawTypes,
+        newSelectedDrawTypes,
+        newFilteredDrawTypes,
+        newDrawGroups,
+        newSelectedDrawGroups,
+        newSelectedDateMillis,
+        newSelectedDate,
+        newQuery,
+        newIsDatePickerDialogVisible,
+        newIsDrawTypeSideSheetVisible,
+        newAds,
+        newShowErrorViewType,
+        newShowAppendRetryButton,
+        newSubscribedDrawIds,
+        newMenuOptions,
+        newResetScroll,
+        newIsInformationDialogVisible);
+  }
+
+  /**
+   * Every field takes part in equality, and reference fields use a null-tolerant comparison.
+   * equals and hashCode must list the same fields.
+   */
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof HomeUiState)) {
+      return false;
+    }
+    HomeUiState homeUiState = (HomeUiState) obj;
+    return ParamChecks.areEqual(this.drawTypes, homeUiState.drawTypes)
+        && ParamChecks.areEqual(this.selectedDrawTypes, homeUiState.selectedDrawTypes)
+        && ParamChecks.areEqual(this.filteredDrawTypes, homeUiState.filteredDrawTypes)
+        && ParamChecks.areEqual(this.drawGroups, homeUiState.drawGroups)
+        && ParamChecks.areEqual(this.selectedDrawGroups, homeUiState.selectedDrawGroups)
+        && ParamChecks.areEqual(this.selectedDateMillis, homeUiState.selectedDateMillis)
+        && ParamChecks.areEqual(this.selectedDate, homeUiState.selectedDate)
+        && ParamChecks.areEqual(this.query, homeUiState.query)
+        && this.isDatePickerDialogVisible == homeUiState.isDatePickerDialogVisible
+        && this.isDrawTypeSideSheetVisible == homeUiState.isDrawTypeSideSheetVisible
+        && ParamChecks.areEqual(this.ads, homeUiState.ads)
+        && ParamChecks.areEqual(this.showErrorViewType, homeUiState.showErrorViewType)
+        && this.showAppendRetryButton == homeUiState.showAppendRetryButton
+        && ParamChecks.areEqual(this.subscribedDrawIds, homeUiState.subscribedDrawIds)
+        && ParamChecks.areEqual(this.menuOptions, homeUiState.menuOptions)
+        && this.resetScroll == homeUiState.resetScroll
+        && this.isInformationDialogVisible == homeUiState.isInformationDialogVisible;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Each field is folded in with multiplier 31, in field order. Null nullable fields contribute
+    // 0.
+    int i = this.drawTypes.hashCode() * 31;
+    int i1 = (this.selectedDrawTypes.hashCode() + i) * 31;
+    int i2 = (this.filteredDrawTypes.hashCode() + i1) * 31;
+    int i3 = (this.drawGroups.hashCode() + i2) * 31;
+    int i4 = (this.selectedDrawGroups.hashCode() + i3) * 31;
+    Long selectedDateMillis = this.selectedDateMillis;
+    int e =
+        O0_2.e(
+            O0_2.e(
+                StringHashing.hashString(
+                    StringHashing.hashString(
+                        (i4 + (selectedDateMillis == null ? 0 : selectedDateMillis.hashCode())) * 31,
+                        31,
+                        this.selectedDate),
+                    31,
+                    this.query),
+                31,
+                this.isDatePickerDialogVisible),
+            31,
+            this.isDrawTypeSideSheetVisible);
+    int i5 = (this.ads.hashCode() + e) * 31;
+    ErrorViewType showErrorViewType = this.showErrorViewType;
+    int e1 =
+        O0_2.e(
+            (i5 + (showErrorViewType != null ? showErrorViewType.hashCode() : 0)) * 31,
+            31,
+            this.showAppendRetryButton);
+    int i6 = (this.subscribedDrawIds.hashCode() + e1) * 31;
+    int e2 = O0_2.e((this.menuOptions.hashCode() + i6) * 31, 31, this.resetScroll);
+    // The last field is added without a further multiplication.
+    return Boolean.hashCode(this.isInformationDialogVisible) + e2;
+  }
+
+  @Override
+  public final String toString() {
+    return "HomeUiState(drawTypes=" + this.drawTypes
+        + ", selectedDrawTypes=" + this.selectedDrawTypes
+        + ", filteredDrawTypes=" + this.filteredDrawTypes
+        + ", drawGroups=" + this.drawGroups
+        + ", selectedDrawGroups=" + this.selectedDrawGroups
+        + ", selectedDateMillis=" + this.selectedDateMillis
+        + ", selectedDate=" + this.selectedDate
+        + ", query=" + this.query
+        + ", isDatePickerDialogVisible=" + this.isDatePickerDialogVisible
+        + ", isDrawTypeSideSheetVisible=" + this.isDrawTypeSideSheetVisible
+        + ", ads=" + this.ads
+        + ", showErrorViewType=" + this.showErrorViewType
+        + ", showAppendRetryButton=" + this.showAppendRetryButton
+        + ", subscribedDrawIds=" + this.subscribedDrawIds
+        + ", menuOptions=" + this.menuOptions
+        + ", resetScroll=" + this.resetScroll
+        + ", isInformationDialogVisible=" + this.isInformationDialogVisible
+        + ")";
+  }
+
+  public HomeUiState(
+      Async drawTypes,
+      Async selectedDrawTypes,
+      Async filteredDrawTypes,
+      ImmutableList drawGroups,
+      ImmutableList selectedDrawGroups,
+      Long selectedDateMillis,
+      String selectedDate,
+      String query,
+      boolean isDatePickerDialogVisible,
+      boolean isDrawTypeSideSheetVisible,
+      List ads,
+      ErrorViewType showErrorViewType,
+      boolean showAppendRetryButton,
+      Async subscribedDrawIds,
+      Async menuOptions,
+      boolean resetScroll,
+      boolean isInformationDialogVisible) {
+    // Every field except selectedDateMillis and showErrorViewType must be non-null.
+    ParamChecks.checkNotNullParameter("drawTypes", drawTypes);
+    ParamChecks.checkNotNullParameter("selectedDrawTypes", selectedDrawTypes);
+    ParamChecks.checkNotNullParameter("filteredDrawTypes", filteredDrawTypes);
+    ParamChecks.checkNotNullParameter("drawGroups", drawGroups);
+    ParamChecks.checkNotNullParameter("selectedDrawGroups", selectedDrawGroups);
+    ParamChecks.checkNotNullParameter("selectedDate", selectedDate);
+    ParamChecks.checkNotNullParameter("query", query);
+    ParamChecks.checkNotNullParameter("ads", ads);
+    ParamChecks.checkNotNullParameter("subscribedDrawIds", subscribedDrawIds);
+    ParamChecks.checkNotNullParameter("menuOptions", menuOptions);
+    this.drawTypes = drawTypes;
+    this.selectedDrawTypes = selectedDrawTypes;
+    this.filteredDrawTypes = filteredDrawTypes;
+    this.drawGroups = drawGroups;
+    this.selectedDrawGroups = selectedDrawGroups;
+    this.selectedDateMillis = selectedDateMillis;
+    this.selectedDate = selectedDate;
+    this.query = query;
+    this.isDatePickerDialogVisible = isDatePickerDialogVisible;
+    this.isDrawTypeSideSheetVisible = isDrawTypeSideSheetVisible;
+    this.ads = ads;
+    this.showErrorViewType = showErrorViewType;
+    this.showAppendRetryButton = showAppendRetryButton;
+    this.subscribedDrawIds = subscribedDrawIds;
+    this.menuOptions = menuOptions;
+    this.resetScroll = resetScroll;
+    this.isInformationDialogVisible = isInformationDialogVisible;
+  }
+
+  /** The same copy, under the name the paging lambdas call it by. */
+  public static HomeUiState copy$default(
+      HomeUiState homeUiState,
+      Async drawTypes,
+      Async selectedDrawTypes,
+      Async filteredDrawTypes,
+      ImmutableList drawGroups,
+      ImmutableList selectedDrawGroups,
+      Long selectedDateMillis,
+      String selectedDate,
+      String query,
+      boolean isDatePickerDialogVisible,
+      boolean isDrawTypeSideSheetVisible,
+      List ads,
+      ErrorViewType showErrorViewType,
+      boolean showAppendRetryButton,
+      Async subscribedDrawIds,
+      Async menuOptions,
+      boolean resetScroll,
+      boolean isInformationDialogVisible,
+      int mask) {
+    return copy(homeUiState, drawTypes, selectedDrawTypes, filteredDrawTypes, drawGroups, selectedDrawGroups,
+        selectedDateMillis, selectedDate, query, isDatePickerDialogVisible, isDrawTypeSideSheetVisible, ads,
+        showErrorViewType, showAppendRetryButton, subscribedDrawIds, menuOptions, resetScroll,
+        isInformationDialogVisible, mask);
+  }
+}

@@ -1,0 +1,49 @@
+package app.home;
+
+import base.CoroutineResults;
+import base.UnitValue;
+import ci.ubiq.results.ui.feature.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import androidx.paging.PagingData;
+
+/**
+ * Runs on each new PagingData and sets the state's true flag. All other fields keep their current
+ * values.
+ */
+public final class ResetLoadingStateFunction extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public ResetLoadingStateFunction(HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((ResetLoadingStateFunction) create((Continuation) p1, (PagingData) p0)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object p1) {
+        return new ResetLoadingStateFunction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CoroutineResults.throwOnFailure(p0);
+        HomeViewModel homeViewModel = this.viewModel;
+        // Compare-and-set loop: if another update lands first, the copy is rebuilt from the newer
+        // value, so neither change is lost.
+        while (true) {
+            Object v = homeViewModel.stateFlow.getValue();
+            // Only the true flag is applied. Every other field is taken from v.
+            Object v0 = HomeUiState.copy$default((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, true, false, 98303);
+            if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

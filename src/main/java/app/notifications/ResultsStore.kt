@@ -1,0 +1,4 @@
+package app.notifications
+
+/** Where the app keeps its settings: the subscribed draw types and the information dialog flag. */
+interface ResultsStore

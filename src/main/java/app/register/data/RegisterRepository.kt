@@ -1,0 +1,5 @@
+package app.register.data
+
+import app.register.api.RegisterService
+
+class RegisterRepository(val service: RegisterService)

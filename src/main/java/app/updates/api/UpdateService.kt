@@ -1,0 +1,4 @@
+package app.updates.api
+
+/** Retrofit service of the results API; nothing in the app calls it yet. */
+interface UpdateService

@@ -1,0 +1,6 @@
+package dates
+
+object DateUtils {
+    @JvmStatic
+    fun format(millis: Long?, pattern: String): String? = util.formatDate(millis, pattern)
+}

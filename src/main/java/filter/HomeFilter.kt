@@ -1,0 +1,4 @@
+package filter
+
+/** The draws query, under the name the paging lambda reads it by. */
+typealias HomeFilter = draw.model.DrawQuery

@@ -1,0 +1,10 @@
+package services
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** Loads the native ads shown among the draws. */
+interface NativeAdsLoader {
+    val updates: StateFlow<List<Any>>
+
+    fun load()
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin stdlib's Intrinsics under the name the code uses (the name comes first).
+package app.util.collections;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ParamChecks {
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

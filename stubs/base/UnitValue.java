@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin stdlib's kotlin.Unit under the name the code uses.
+package base;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,48 @@
+// Stand-ins for kotlinx.coroutines' flows and operators under the names the code uses.
+package flow
+
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.Continuation
+
+interface StateFlow<T> : kotlinx.coroutines.flow.StateFlow<T>
+
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, StateFlow<T>
+
+/** A flow that replays to each collector; what cachedIn gives. */
+interface SharedFlow<T> : Flow<T>
+
+/** MutableStateFlow, under every name the code gives it. */
+class StateFlowImpl<T>(real: kotlinx.coroutines.flow.MutableStateFlow<T>) :
+    kotlinx.coroutines.flow.MutableStateFlow<T> by real, MutableStateFlow<T>, f6.x0_2<T>, flows.StateHolder<T>
+
+object StateFlowFactory {
+    @JvmStatic
+    fun <T> create(value: T): MutableStateFlow<T> = StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
+}
+
+/** combine(first, second, transform) */
+@Suppress("UNCHECKED_CAST")
+class CombineFlow(first: Flow<*>, second: Flow<*>, transform: kotlin.jvm.functions.Function3<*, *, *, *>) :
+    Flow<Any?> by combine(first, second, transform as suspend (Any?, Any?) -> Any?)
+
+/** The block of debounce: waits the time the selector gives for each value. */
+class FlowTransform(
+    @JvmField val timeoutSelector: kotlin.jvm.functions.Function1<*, *>,
+    @JvmField val upstream: Flow<*>,
+    completion: Continuation<*>?,
+)
+
+/** debounce, built from its block. */
+@OptIn(FlowPreview::class)
+@Suppress("UNCHECKED_CAST")
+class DataSource(selector: Int, block: FlowTransform) :
+    Flow<Any?> by (block.upstream as Flow<Any?>).debounce({ (block.timeoutSelector as (Any?) -> Long)(it) })
+
+/** onEach(action) */
+@Suppress("UNCHECKED_CAST")
+class FlowChain(upstream: Flow<*>, action: kotlin.jvm.functions.Function2<*, *, *>, selector: Int) :
+    Flow<Any?> by (upstream as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)

@@ -1,0 +1,5 @@
+// Stand-in for the User Messaging Platform's consent form.
+package forms;
+
+public final class ConsentForm {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener.
+package tasks;
+
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
+}
