@@ -1,6 +1,15 @@
-// Stand-in for the Kotlin stdlib's kotlin.Unit under the name the code uses.
+// Stand-in for the Kotlin stdlib's kotlin.Unit under the name the code uses (the code declares
+// variables of this type, so it is its own class).
 package base;
 
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -2,20 +2,8 @@
 // runtime continuation on under this name.
 package continuations;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface Continuation extends kotlin.coroutines.Continuation {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     static Continuation of(kotlin.coroutines.Continuation real) {
-        return new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-        };
+        return suspension.ContinuationHandle.of(real);
     }
 }

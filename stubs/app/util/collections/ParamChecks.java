@@ -8,6 +8,10 @@ public final class ParamChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

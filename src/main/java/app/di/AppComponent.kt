@@ -15,6 +15,14 @@ import com.google.android.gms.internal.ads.dp
 import data.DrawDataSource
 import kotlin.reflect.KClass
 import services.ConsentManager
+import android.os.Bundle
+import ci.ubiq.results.ui.feature.details.DetailsViewModel
+import data.DrawUseCase
+import data.ResultsService
+import data.TipRepository
+import draw.model.Draw
+import java.net.URLDecoder
+import serialization.JsonCodec
 import w5.b_2
 
 /** The app's dependency container: each provider builds through ServiceFactory once and keeps it. */
@@ -59,7 +67,12 @@ class AppComponent(context: Context) {
     val consentManagerProvider = singleton(28)
     val adsConfigProvider = singleton(29)
 
-    /** Builds the screens' view models from the providers above. */
+    companion object {
+        /** The navigation arguments of the screen a view model is made for. */
+        val ARGUMENTS = object : CreationExtras.Key<Bundle> {}
+    }
+
+    /** Builds the screens' view models from the providers above; the details arguments come decoded once. */
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
@@ -76,6 +89,22 @@ class AppComponent(context: Context) {
                 navActionStoreProvider.get() as NavActionStore,
             )
             AboutViewModel::class -> AboutViewModel(navActionStoreProvider.get() as NavActionStore)
+            DetailsViewModel::class -> {
+                val arguments = extras[ARGUMENTS]
+                val useCase = DrawUseCase(drawDataSourceProvider.get() as DrawDataSource)
+                DetailsViewModel(
+                    arguments?.getString("draw")?.let {
+                        JsonCodec.Default.decodeFromString(Draw.Companion.serializer(), URLDecoder.decode(it, "UTF-8")) as Draw
+                    },
+                    arguments?.getString("drawId"),
+                    useCase,
+                    useCase,
+                    { draw -> TipRepository(resultsServiceProvider.get() as ResultsService, draw) },
+                    drawNotificationControllerProvider.get() as DrawNotificationController,
+                    authInteractorProvider.get() as AuthInteractor,
+                    navActionStoreProvider.get() as NavActionStore,
+                )
+            }
             else -> throw IllegalArgumentException("Unknown view model $modelClass")
         } as T
     }

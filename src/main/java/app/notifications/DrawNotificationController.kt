@@ -50,6 +50,10 @@ class DrawNotificationController(
         }
     }
 
+    /** The store of subscriptions, under the name the details screen reads it by. */
+    val store: ResultsRepository
+        get() = resultsDataStore as ResultsRepository
+
     /** The store of subscriptions, under the name the home jobs read it by. */
     val source: ResultsRepository
         get() = resultsDataStore as ResultsRepository

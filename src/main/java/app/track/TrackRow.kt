@@ -9,4 +9,7 @@ data class TrackRow(
     val name: String,
     val drawTerritory: String? = null,
     val drawGroupName: String? = null,
+    /** The numbers of a draw go from 1 to numbersMax, setSize of them per set. */
+    val numbersMax: Int = 90,
+    val setSize: Int = 5,
 )

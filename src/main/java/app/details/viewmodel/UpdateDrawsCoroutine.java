@@ -11,7 +11,7 @@ import collections.IterableHelpers;
 
 import continuations.SuspendBlock;
 
-import draw.DrawUiState;
+import draw.model.Draw;
 
 import flows.StateHolder;
 
@@ -60,7 +60,7 @@ public final class UpdateDrawsCoroutine extends SuspendBlock implements Callback
             Iterable iterable = (Iterable) subscribedDraws;
             // The lookup uses drawTypeId boxed as Long, so the list must hold Long values to
             // match; with no draw yet it searches for null.
-            DrawUiState drawUiState = ((DetailsUiState) model2.uiState.getValue()).draw;
+            Draw drawUiState = ((DetailsUiState) model2.uiState.getValue()).draw;
             // The draw counts as subscribed when its id is in the emitted list.
             DetailsUiState detailsUiState = DetailsUiState.copy$default(previous$iv, null, null, null, null, IterableHelpers.contains(iterable, drawUiState != null ? new Long(drawUiState.drawTypeId) : null), 31);
             // Mask 31 keeps every field except the subscription flag; retry if uiState changed in

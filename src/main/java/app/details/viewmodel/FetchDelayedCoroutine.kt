@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
  * Loads a randomized tip and collects it into the details state.
  */
 internal suspend fun DetailsViewModel.fetchDelayed(delayMs: Long) {
-    // delayMs is passed on to the repository, and each result replaces both the tip and the error.
+    // delayMs is passed on to the repository, and each result replaces the tip.
     onError(tipRepository.getRandomizedTip(delayMs), DetailsErrorLogger::onTipError)
         .collect { result ->
-            uiState.update { it.copy(randomizedTip = result.getOrNull(), error = result.setError("")) }
+            uiState.update { DetailsUiState.`copy$default`(it, null, null, result.getOrNull(), null, false, 59) }
         }
 }

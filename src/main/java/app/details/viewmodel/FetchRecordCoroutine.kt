@@ -13,12 +13,8 @@ internal suspend fun DetailsViewModel.fetchRecord() {
     onError(hotNumbersUseCase.repository.getHotNumbers(d.drawTypeId), DetailsErrorLogger::onHotError)
         .collect { result ->
             uiState.update {
-                // Only hotModel and error change, and the error text is the same as for the draw
-                // load.
-                it.copy(
-                    hotModel = result.getOrNull(),
-                    error = result.setError("Failed to load draw")
-                )
+                // Only the hot numbers change.
+                DetailsUiState.`copy$default`(it, null, result.getOrNull(), null, null, false, 61)
             }
         }
 }

@@ -1,16 +1,12 @@
 package app.details.viewmodel;
 
-import androidx.lifecycle.S_2;
-
 import base.UnitValue;
 
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
-import coroutines.Launcher;
-
 import draw.model.DrawDetails;
-import draw.DrawUiState;
-import draw.HotNumbersUiState;
+import draw.model.Draw;
+import draw.model.HotNumbers;
 import draw.model.TipNumbers;
 
 import flows.StateHolder;
@@ -50,20 +46,20 @@ public final class DetailsStateUpdater implements SuspendTransform {
                     previous$iv = (DetailsUiState) previous$iv$iv;
                     DrawDetails $this$toDrawUiState = drawDetails;
                     ParamChecks.checkParameter("<this>", $this$toDrawUiState);
-                    Object companion = DrawUiState.Companion;
-                    DrawUiState draw = new DrawUiState($this$toDrawUiState.id, $this$toDrawUiState.title, $this$toDrawUiState.subtitle, $this$toDrawUiState.drawTypeId, $this$toDrawUiState.resultSet1, $this$toDrawUiState.resultSet2, $this$toDrawUiState.bonusResultSet1, $this$toDrawUiState.bonusResultSet2);
+                    Object companion = Draw.Companion;
+                    Draw draw = new Draw($this$toDrawUiState.id, $this$toDrawUiState.title, $this$toDrawUiState.subtitle, $this$toDrawUiState.drawTypeId, $this$toDrawUiState.resultSet1, $this$toDrawUiState.resultSet2, $this$toDrawUiState.bonusResultSet1, $this$toDrawUiState.bonusResultSet2);
                     // Mask 60 keeps tips, ad and subscription, while draw and hot numbers both
                     // come from the details.
                     detailsUiState = DetailsUiState.copy$default(previous$iv, draw, $this$toDrawUiState.hotNumbers, null, null, false, 60);
                     if (state.compareAndSet(previous$iv$iv, detailsUiState)) {
-                        // Settings observation starts only after the new state is stored, once per
-                        // details emission.
-                        Launcher.launch(S_2.j($model), null, 0, new ObserveSettingsCoroutine($model, null), 3);
+                        // The settings are observed once, for the view model's life; the
+                        // subscription flag is worked out again for the new draw.
+                        $model.updateDraws();
                         return UnitValue.INSTANCE;
                     }
                 }
             case 1:
-                HotNumbersUiState hotNumbers = (HotNumbersUiState) p1;
+                HotNumbers hotNumbers = (HotNumbers) p1;
                 state = $model.uiState;
                 while (true) {
                     previous$iv$iv = state.getValue();

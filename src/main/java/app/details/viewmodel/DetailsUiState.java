@@ -4,8 +4,8 @@ import ads.NativeAdItem;
 
 import com.google.android.gms.internal.measurement.O0_2;
 
-import draw.DrawUiState;
-import draw.HotNumbersUiState;
+import draw.model.Draw;
+import draw.model.HotNumbers;
 import draw.model.TipNumbers;
 
 import app.util.collections.ParamChecks;
@@ -15,8 +15,8 @@ import app.util.collections.ParamChecks;
  * fields.
  */
 public final class DetailsUiState {
-    public final DrawUiState draw;
-    public final HotNumbersUiState hotNumbers;
+    public final Draw draw;
+    public final HotNumbers hotNumbers;
     public final TipNumbers tipNumbers;
     public final NativeAdItem nativeAd;
     public final boolean showStaticAd;
@@ -26,7 +26,7 @@ public final class DetailsUiState {
      * Mask bit 1 drops draw and bit 2 drops hot numbers; everything else starts null or false.
      * Mask 3 gives an empty state.
      */
-    public DetailsUiState(DrawUiState draw, HotNumbersUiState hotNumbers, int mask) {
+    public DetailsUiState(Draw draw, HotNumbers hotNumbers, int mask) {
         this((mask & 1) != 0 ? null : draw, (mask & 2) != 0 ? null : hotNumbers, null, null, false, false);
     }
 
@@ -34,7 +34,7 @@ public final class DetailsUiState {
      * Each set mask bit keeps the old field over the passed value: 1 draw, 2 hot numbers, 4 tips,
      * 8 ad, 32 subscribed. showStaticAd is always carried over. Mask 61 replaces only hot numbers.
      */
-    public static DetailsUiState copy$default(DetailsUiState detailsUiState, DrawUiState draw, HotNumbersUiState hotNumbers, TipNumbers tipNumbers, NativeAdItem nativeAd, boolean isDrawSubscribed, int mask) {
+    public static DetailsUiState copy$default(DetailsUiState detailsUiState, Draw draw, HotNumbers hotNumbers, TipNumbers tipNumbers, NativeAdItem nativeAd, boolean isDrawSubscribed, int mask) {
         if ((mask & 1) != 0) {
             draw = detailsUiState.draw;
         }
@@ -71,11 +71,11 @@ public final class DetailsUiState {
 
     @Override
     public final int hashCode() {
-        DrawUiState draw = this.draw;
+        Draw draw = this.draw;
         // Null fields hash as 0 and fields fold in with multiplier 31 in declaration order,
         // keeping hashCode consistent with equals.
         int hashCode2 = (draw == null ? 0 : draw.hashCode()) * 31;
-        HotNumbersUiState hotNumbers = this.hotNumbers;
+        HotNumbers hotNumbers = this.hotNumbers;
         int hashCode3 = (hashCode2 + (hotNumbers == null ? 0 : hotNumbers.hashCode())) * 31;
         TipNumbers tipNumbers = this.tipNumbers;
         int hashCode4 = (hashCode3 + (tipNumbers == null ? 0 : tipNumbers.hashCode())) * 31;
@@ -90,7 +90,7 @@ public final class DetailsUiState {
                 + ", showStaticAd=" + this.showStaticAd + ", isDrawSubscribed=" + this.isDrawSubscribed + ")";
     }
 
-    public DetailsUiState(DrawUiState draw, HotNumbersUiState hotNumbers, TipNumbers tipNumbers, NativeAdItem nativeAd, boolean showStaticAd, boolean isDrawSubscribed) {
+    public DetailsUiState(Draw draw, HotNumbers hotNumbers, TipNumbers tipNumbers, NativeAdItem nativeAd, boolean showStaticAd, boolean isDrawSubscribed) {
         this.draw = draw;
         this.hotNumbers = hotNumbers;
         this.tipNumbers = tipNumbers;
