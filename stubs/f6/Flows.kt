@@ -4,6 +4,7 @@ package f6
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -53,3 +54,10 @@ class D0_2(@JvmField val v: Throwable) : h_2 {
 @Suppress("UNCHECKED_CAST")
 class x_2(upstream: Flow<*>, action: Any, selector: Int) :
     Flow<Any?> by (upstream as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)
+
+/** The flow catch(action) gives; b collects it. */
+@Suppress("UNCHECKED_CAST")
+class z_2(upstream: Flow<*>, action: Any, selector: Int) :
+    Flow<Any?> by (upstream as Flow<Any?>).catch({ (action as suspend (FlowCollector<Any?>, Throwable) -> Unit)(this, it) }) {
+    suspend fun b(collector: FlowCollector<Any?>) = collect(collector)
+}

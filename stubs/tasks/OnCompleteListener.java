@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnCompleteListener<T> {
-    void onComplete(Task<T> task);
+    void onComplete(Task task);
 }

@@ -4,21 +4,21 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-public final class Task<T> implements ResultTask<T> {
-    private final T result;
+public final class Task implements ResultTask<Object> {
+    private final Object result;
     private final Exception exception;
 
-    private Task(T result, Exception exception) {
+    private Task(Object result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
-    public static <T> Task<T> forResult(T result) {
-        return new Task<>(result, null);
+    public static Task forResult(Object result) {
+        return new Task(result, null);
     }
 
-    public static <T> Task<T> forException(Exception exception) {
-        return new Task<>(null, exception);
+    public static Task forException(Exception exception) {
+        return new Task(null, exception);
     }
 
     public boolean isSuccessful() {
@@ -30,21 +30,21 @@ public final class Task<T> implements ResultTask<T> {
     }
 
     @Override
-    public T getResult() {
+    public Object getResult() {
         if (exception != null) {
             throw new IllegalStateException(exception);
         }
         return result;
     }
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+    public Task addOnSuccessListener(OnSuccessListener listener) {
         if (exception == null) {
             TaskExecutors.MAIN_THREAD.execute(() -> listener.onSuccess(result));
         }
         return this;
     }
 
-    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
+    public Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         executor.execute(() -> listener.onComplete(this));
         return this;
     }

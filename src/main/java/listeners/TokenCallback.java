@@ -15,7 +15,7 @@ public final class TokenCallback implements OnCompleteListener<String> {
     }
 
     @Override
-    public void onComplete(Task<String> task) {
+    public void onComplete(Task task) {
         if (!task.isSuccessful()) {
             Log.w("HomeViewModel", "Fetching the push token failed", task.getException());
         }

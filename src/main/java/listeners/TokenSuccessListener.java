@@ -21,6 +21,6 @@ public final class TokenSuccessListener implements OnSuccessListener<String> {
     @Override
     public void onSuccess(String token) {
         HomeViewModel viewModel = (HomeViewModel) target;
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, HomeSaveJobKt.saveResultJob(viewModel, tasks.Task.forResult(token)), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, HomeSaveJobKt.saveResultJob(viewModel, (tasks.ResultTask) tasks.Task.forResult(token)), 3);
     }
 }

@@ -7,4 +7,7 @@ interface NativeAdsLoader {
     val updates: StateFlow<List<Any>>
 
     fun load()
+
+    /** Destroys the loaded ads and empties the lists. */
+    fun destroy()
 }

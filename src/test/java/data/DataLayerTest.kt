@@ -31,7 +31,7 @@ class DataLayerTest {
     @Before
     fun setUp() {
         System.setProperty("results.baseUrl", server.baseUrl())
-        component = AppComponent(RuntimeEnvironment.getApplication())
+        component = (RuntimeEnvironment.getApplication() as ci.ubiq.results.ResultsApplication).component
         service = component.resultsServiceProvider.get() as ResultsService
     }
 

@@ -37,7 +37,7 @@ class DetailsViewModelTest {
     private val server = ResultsServer().start()
     private val component = run {
         System.setProperty("results.baseUrl", server.baseUrl())
-        AppComponent(RuntimeEnvironment.getApplication())
+        (RuntimeEnvironment.getApplication() as ci.ubiq.results.ResultsApplication).component
     }
     private val draw = Draw(428, "Morning Lotto", "Draw 1207 · 12/12/2026", 1, listOf(80, 44, 59, 77, 30), listOf(87, 9, 71, 52, 5), null, null)
 

@@ -45,7 +45,7 @@ class HomeViewModelTest {
     private val server = ResultsServer().start()
     private val component = run {
         System.setProperty("results.baseUrl", server.baseUrl())
-        AppComponent(RuntimeEnvironment.getApplication())
+        (RuntimeEnvironment.getApplication() as ci.ubiq.results.ResultsApplication).component
     }
     private val scope = CoroutineScope(Dispatchers.Main)
     private val presenter = object : PagingDataPresenter<Any>(Dispatchers.Main) {
@@ -191,8 +191,12 @@ class HomeViewModelTest {
         val snackbar = component.authRepositoryProvider.get() as AuthRepository
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
         vm.onAction(OpenDetails(3))
-        waitFor { vm.state.subscribedDrawIds == listOf(3L) }
-        assertEquals("Evening Star", snackbar.queries.tryReceive().getOrNull()?.text)
+        var message: String? = null
+        waitFor {
+            message = message ?: snackbar.queries.tryReceive().getOrNull()?.text
+            vm.state.subscribedDrawIds == listOf(3L) && message != null
+        }
+        assertEquals("Evening Star", message)
         vm.onAction(OpenDetails(3))
         waitFor { vm.state.subscribedDrawIds.isEmpty() }
         assertNull(snackbar.queries.tryReceive().getOrNull())

@@ -14,7 +14,7 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public Task<String> getToken() {
+    public Task getToken() {
         return Task.forResult(token);
     }
 }

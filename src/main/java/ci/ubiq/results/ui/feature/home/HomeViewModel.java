@@ -726,6 +726,11 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         return this.applyTransform(new SourceFlow(flow), block);
     }
 
+    @Override
+    protected final void onCleared() {
+        this.adLoader.destroy();
+    }
+
     public final void loadInitialData() {
         // The draw-type load is relaunched only while no types are present, and ads are requested
         // only while none are loaded. Repeated refreshes therefore do not redo work that already

@@ -1,0 +1,104 @@
+package app.notifications
+
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import ci.ubiq.results.MainActivity
+import ci.ubiq.results.ResultsApplication
+import ci.ubiq.results.util.ResultsFirebaseMessagingService
+import com.google.android.gms.internal.ads.Fb
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ResultsServer
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private val server = ResultsServer().start().also { System.setProperty("results.baseUrl", it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication() as ResultsApplication
+    private val component = app.component
+    private val store = component.resultsRepositoryProvider.get() as ResultsRepository
+    private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    private val push = mapOf("drawTypeId" to "3", "drawId" to "430", "title" to "Evening Star", "body" to "The results are out", "deepLink" to "yes")
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun service() = Robolectric.buildService(ResultsFirebaseMessagingService::class.java).create().get()
+
+    @Test
+    fun pushForASubscribedTypeOpensItsDetails() {
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        runBlocking { store.toggleDrawTypeId(3) }
+        service().onMessageReceived(RemoteMessage(push))
+        waitFor { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals("drawsChannelId", notification.channelId)
+        val intent = shadowOf(notification.contentIntent).savedIntents.last()
+        assertEquals(Uri.parse("https://draws.example/resultats/details/430"), intent.data)
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+    }
+
+    @Test
+    fun pushesThatMustNotShowPostNothing() {
+        runBlocking { store.toggleDrawTypeId(3) }
+        val service = service()
+        service.onMessageReceived(RemoteMessage(push))
+        Thread.sleep(300)
+        assertTrue(notifications.allNotifications.isEmpty())
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        service.onMessageReceived(RemoteMessage(push + ("drawTypeId" to "1")))
+        service.onMessageReceived(RemoteMessage(push - "deepLink"))
+        Thread.sleep(300)
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun newTokenReachesTheServer() {
+        service().onNewToken("token-1")
+        waitFor { server.savedTokens.contains("token-1") }
+    }
+
+    @Test
+    fun subscribingAsksForThePermissionThenCompletes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = component.drawNotificationControllerProvider.get() as DrawNotificationController
+        runBlocking { controller.notifyDrawResult(3) }
+        assertEquals(POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(runBlocking { store.dataFlow().first() }.isEmpty())
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(MainActivity.PERMISSION_REQUEST, arrayOf(POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { runBlocking { store.dataFlow().first() } == listOf(3L) }
+    }
+
+    @Test
+    fun destroyingAdsEmptiesTheListAndFlows() {
+        val holder = component.resultsHolderProvider.get() as ResultsHolder
+        holder.load()
+        waitFor { holder.updates.value.size == ResultsHolder.ADS_PER_LOAD }
+        val ads = holder.adList.toList()
+        holder.destroy()
+        waitFor { holder.adList.isEmpty() && holder.updates.value.isEmpty() }
+        assertTrue(ads.all { (it as Fb).a.destroyed })
+    }
+}
