@@ -8,7 +8,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class u2_2 {
     var current: Query? = null
-        private set
+        private set(value) {
+            field = value
+            runtime.ComposeHost.invalidateAll()
+        }
     private var dismissed: CompletableDeferred<Unit>? = null
 
     suspend fun a(query: Query) {

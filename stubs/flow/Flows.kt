@@ -46,3 +46,6 @@ class DataSource(selector: Int, block: FlowTransform) :
 @Suppress("UNCHECKED_CAST")
 class FlowChain(upstream: Flow<*>, action: kotlin.jvm.functions.Function2<*, *, *>, selector: Int) :
     Flow<Any?> by (upstream as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)
+
+/** flowOf(value) */
+class SingleValueFlow(selector: Int, value: Any?) : Flow<Any?> by kotlinx.coroutines.flow.flowOf(value)

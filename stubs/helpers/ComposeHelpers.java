@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.collections.immutable's toImmutableList under the names the code uses.
+// Stand-ins for kotlinx.collections.immutable's toImmutableList under the names the code uses, and
+// for the view model lookup the home destination uses (see viewmodel/ViewModels.kt).
 package helpers;
 
 import immutable.Async;
@@ -12,5 +13,14 @@ public final class ComposeHelpers {
 
     public static ImmutableList toImmutableList(Iterable items) {
         return new PersistentList(items);
+    }
+
+    public static factory.ViewModelFactory createFactory(androidx.lifecycle.ViewModelStoreOwner owner, runtime.Composer composer) {
+        return new factory.ViewModelFactory(viewmodel.LocalViewModelStoreOwner.INSTANCE.factoryOf(owner));
+    }
+
+    public static androidx.lifecycle.ViewModel getViewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            factory.ViewModelFactory factory, androidx.lifecycle.viewmodel.CreationExtras extras, runtime.Composer composer) {
+        return viewmodel.LocalViewModelStoreOwner.INSTANCE.get(modelClass, owner, factory, extras);
     }
 }

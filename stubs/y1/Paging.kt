@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
-/** PagingConfig: pages of 10, the server's page size. */
+/** PagingConfig: pages of 10, the server's page size; the next page loads when the last two items are read. */
 class y0_2 {
-    val config = PagingConfig(pageSize = 10, enablePlaceholders = false)
+    val config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false)
 }
 
 /** The paging source factory, as a suspend factory. */

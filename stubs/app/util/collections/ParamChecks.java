@@ -12,6 +12,10 @@ public final class ParamChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkNotNullExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -69,7 +69,7 @@ class AppComponent(context: Context) {
 
     companion object {
         /** The navigation arguments of the screen a view model is made for. */
-        val ARGUMENTS = object : CreationExtras.Key<Bundle> {}
+        val ARGUMENTS = androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY
     }
 
     /** Builds the screens' view models from the providers above; the details arguments come decoded once. */

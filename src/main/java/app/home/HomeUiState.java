@@ -313,4 +313,9 @@ public final class HomeUiState {
         showErrorViewType, showAppendRetryButton, subscribedDrawIds, menuOptions, resetScroll,
         isInformationDialogVisible, mask);
   }
+
+  /** Whether the list is to go back to its top, under the name the scroll job reads it by. */
+  public final boolean getCanScrollToTop() {
+    return this.resetScroll;
+  }
 }

@@ -53,10 +53,11 @@ class DetailsViewModelTest {
         throw AssertionError("condition not met")
     }
 
+    /** The view model of a details screen that has just opened (and so asked for its details). */
     private fun viewModel(vararg arguments: Pair<String, String>) = component.viewModelFactory.create(
         DetailsViewModel::class,
         MutableCreationExtras().apply { set(AppComponent.ARGUMENTS, Bundle().apply { arguments.forEach { putString(it.first, it.second) } }) },
-    )
+    ).also { it.onEvent(DrawDetailsRequest) }
 
     private val DetailsViewModel.state get() = uiState.value as DetailsUiState
 

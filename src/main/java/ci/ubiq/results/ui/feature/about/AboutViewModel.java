@@ -49,4 +49,10 @@ public final class AboutViewModel extends ViewModel implements NavActionDispatch
     public final void popToRoute(final String route, final boolean inclusive) {
         routeNavigator.popToRoute(route, inclusive);
     }
+
+    public final void onAction(final AboutAction action) {
+        if (action == AboutAction.Back.INSTANCE) {
+            routeNavigator.popToRoute(null, false);
+        }
+    }
 }

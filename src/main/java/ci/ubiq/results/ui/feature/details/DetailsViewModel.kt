@@ -54,7 +54,8 @@ class DetailsViewModel(
     var settings: List<Long> = emptyList()
 
     init {
-        viewModelScope.launch { loadDetails() }
+        // The details load when the screen asks (DrawDetailsRequest); the settings are observed
+        // for the view model's life.
         viewModelScope.launch { observeSettings() }
     }
 

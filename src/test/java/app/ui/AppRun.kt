@@ -1,0 +1,45 @@
+package app.ui
+
+import android.content.Intent
+import android.os.Looper
+import ci.ubiq.results.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import runtime.ComposeHost
+import server.ResultsServer
+import java.time.Duration
+
+/** The app as the README starts it: the stand-in server, then MainActivity with its screen. */
+class AppRun(intent: Intent? = null, startServer: Boolean = true) {
+    val server = ResultsServer().also { if (startServer) it.start() else it.start().stop() }
+    val controller = run {
+        System.setProperty("results.baseUrl", server.baseUrl())
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+    val screen: ComposeHost get() = controller.get().host
+
+    fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("Condition not met on screen:\n${screen.print()}")
+    }
+
+    /** Waits until text is on screen. */
+    fun waitForText(text: String) = waitFor { screen.findAll(text).isNotEmpty() }
+
+    fun click(text: String) {
+        screen.click(text)
+        waitFor { true }
+    }
+
+    /** The texts of the nodes of a kind, in screen order. */
+    fun texts(kind: String = "text") = screen.root.all().filter { it.kind == kind }.map { it.text }
+
+    fun stop() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Material 3's SelectableDates (every date can be picked).
+package dates
+
+class SelectableDates(val selector: Int)

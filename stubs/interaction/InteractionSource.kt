@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's MutableInteractionSource.
+package interaction
+
+class InteractionSource

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Navigation Compose's NavController saver.
+package navsaver
+
+object NavSaverFactory {
+}

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's operation state.
+package workstate
+
+class ResultState(val name: String)
