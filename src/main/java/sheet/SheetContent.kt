@@ -6,6 +6,7 @@ import draw.model.DrawEntry
 import homeui.ClearDate
 import homeui.OpenDatePicker
 import homeui.OpenDrawTypeSideSheet
+import homeui.ResetDrawTypes
 import homeui.ToggleDrawGroup
 import material.FilterChip
 import material.Row
@@ -20,6 +21,9 @@ object SheetContent {
         Row(composer) {
             FilterChip(composer, string(R.string.draw_types_title), uiState.selectedDrawTypes.isNotEmpty()) {
                 onAction.invoke(OpenDrawTypeSideSheet.INSTANCE)
+            }
+            if (uiState.selectedDrawTypes.isNotEmpty()) {
+                material.IconButton(composer, R.drawable.ic_close, string(R.string.clear_draw_types)) { onAction.invoke(ResetDrawTypes.INSTANCE) }
             }
             FilterChip(composer, uiState.selectedDate.ifEmpty { string(R.string.filter_date) }, uiState.selectedDate.isNotEmpty()) {
                 onAction.invoke(OpenDatePicker.INSTANCE)

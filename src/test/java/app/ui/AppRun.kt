@@ -10,8 +10,8 @@ import server.ResultsServer
 import java.time.Duration
 
 /** The app as the README starts it: the stand-in server, then MainActivity with its screen. */
-class AppRun(intent: Intent? = null, startServer: Boolean = true) {
-    val server = ResultsServer().also { if (startServer) it.start() else it.start().stop() }
+class AppRun(intent: Intent? = null, startServer: Boolean = true, port: Int = 0) {
+    val server = ResultsServer().also { if (startServer) it.start(port) else it.start(port).stop() }
     val controller = run {
         System.setProperty("results.baseUrl", server.baseUrl())
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -22,7 +22,7 @@ class AppRun(intent: Intent? = null, startServer: Boolean = true) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            Thread.sleep(5)
+            Thread.sleep(20)
         }
         throw AssertionError("Condition not met on screen:\n${screen.print()}")
     }
