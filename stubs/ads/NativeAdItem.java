@@ -1,5 +1,7 @@
-// Stand-in for the native ad the details screen shows (Play services ads are not rebuilt).
+// Stand-in for Play services ads' NativeAd (ads are not rebuilt): what the details screen shows.
 package ads;
 
-public final class NativeAdItem {
+import admodel.AdModel;
+
+public abstract class NativeAdItem implements AdModel {
 }

@@ -12,7 +12,7 @@ public final class ConsentHost {
     public final ConsentStatus consentStatus;
     public final FormController formController;
     public final Provider formControllerProvider;
-    public final Provider consentStatusProvider;
+    public Provider consentStatusProvider;
     public final Executor executor = Runnable::run;
 
     private ConsentHost() {

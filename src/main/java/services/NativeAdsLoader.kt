@@ -1,5 +1,6 @@
 package services
 
+import ads.NativeAdItem
 import kotlinx.coroutines.flow.StateFlow
 
 /** Loads the native ads shown among the draws. */
@@ -7,6 +8,9 @@ interface NativeAdsLoader {
     val updates: StateFlow<List<Any>>
 
     fun load()
+
+    /** An ad shown outside the list, destroyed with the others. */
+    fun loadNativeAd(): NativeAdItem
 
     /** Destroys the loaded ads and empties the lists. */
     fun destroy()

@@ -103,6 +103,7 @@ class AppComponent(context: Context) {
                     drawNotificationControllerProvider.get() as DrawNotificationController,
                     authInteractorProvider.get() as AuthInteractor,
                     navActionStoreProvider.get() as NavActionStore,
+                    resultsHolderProvider.get() as ResultsHolder,
                 )
             }
             else -> throw IllegalArgumentException("Unknown view model $modelClass")

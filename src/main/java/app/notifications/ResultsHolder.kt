@@ -1,5 +1,6 @@
 package app.notifications
 
+import ads.NativeAdItem
 import android.content.Context
 import com.google.android.gms.internal.ads.Fb
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +63,8 @@ class ResultsHolder(val context: Context, val repository: CoroutineScope) : Nati
             ListEmitCoroutine()
         }
     }
+
+    override fun loadNativeAd(): NativeAdItem = Fb(adsRegistry.a().size + 1).also { adsRegistry.add(it) }
 
     override fun destroy() {
         repository.launch { DestroyAdsJob(this@ResultsHolder).run() }

@@ -65,6 +65,8 @@ class MainActivity : Activity(), HasDefaultViewModelProviderFactory {
 
     override fun onDestroy() {
         host.dispose()
+        // The screens' view models go with the activity, unless it is only being recreated.
+        if (!isChangingConfigurations) navController.backStack.forEach { it.viewModelStore.clear() }
         super.onDestroy()
     }
 

@@ -2,9 +2,9 @@
 // ad with fixed texts; a.y() destroys it.
 package com.google.android.gms.internal.ads;
 
-import admodel.AdModel;
+import ads.NativeAdItem;
 
-public final class Fb implements AdModel {
+public final class Fb extends NativeAdItem {
     public final Internal a = new Internal();
     private final int number;
 

@@ -27,7 +27,9 @@ import functions.Callback
 import handling.FlowErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import services.NativeAdsLoader
 
 /**
  * The details of one draw: given by the home screen ([draw]), or by id from a deep link ([drawId]).
@@ -41,6 +43,7 @@ class DetailsViewModel(
     val settingsRepository: DrawNotificationController,
     private val flowErrorHandler: FlowErrorHandler,
     routeNavigator: NavActionDispatcher,
+    adLoader: NativeAdsLoader,
 ) : ViewModel(), NavActionDispatcher by routeNavigator {
     @JvmField
     val uiState: StateHolder<DetailsUiState> = StateFlowFactory.create(DetailsUiState(draw, null, 2)) as StateHolder<DetailsUiState>
@@ -55,8 +58,9 @@ class DetailsViewModel(
 
     init {
         // The details load when the screen asks (DrawDetailsRequest); the settings are observed
-        // for the view model's life.
+        // for the view model's life, and an ad is shown below the details.
         viewModelScope.launch { observeSettings() }
+        uiState.update { DetailsUiState.`copy$default`(it, null, null, null, adLoader.loadNativeAd(), false, 39) }
     }
 
     fun onEvent(event: DetailsEvent) {
