@@ -1,15 +1,13 @@
-// Stand-in for androidx.navigation's navOptions { } builder under its minified name.
+// Stand-in for androidx.navigation's navOptions { } builder under its minified name: the app's
+// own AppUiHelpers.buildNavOptions does the work.
 package I4;
 
 import kotlin.jvm.functions.Function1;
 import navigation.NavOptions;
-import navigation.NavOptionsBuilder;
+import uihelpers.AppUiHelpers;
 
 public final class v0_2 {
     public static NavOptions y(Function1 optionsBuilder) {
-        NavOptionsBuilder builder = new NavOptionsBuilder();
-        optionsBuilder.invoke(builder);
-        return new NavOptions(builder.launchSingleTop, builder.restoreState, builder.popUpToId, false, builder.saveState,
-                builder.anim.enter, builder.anim.exit, builder.anim.popEnter, builder.anim.popExit);
+        return AppUiHelpers.buildNavOptions(optionsBuilder::invoke);
     }
 }

@@ -6,6 +6,9 @@ import workstate.ResultState
 
 /** WorkManager: enqueues work on its task executor (enqueueWork comes from AppUiHelpers). */
 open class WorkManagerImpl(@JvmField val taskExecutor: Any) : uihelpers.AppUiHelpers() {
+    /** The ids of the work enqueued so far. */
+    val enqueuedIds = HashSet<String>()
+
     override fun onError(exception: Throwable) {}
 
     override fun onResultChanged(state: ResultState) {}
@@ -13,10 +16,11 @@ open class WorkManagerImpl(@JvmField val taskExecutor: Any) : uihelpers.AppUiHel
 
 class WorkContinuationImpl(val workManager: WorkManagerImpl, val work: List<*>) {
     @JvmField
-    var enqueued = false
-
-    @JvmField
     val ids: List<String> = work.filterIsInstance<work.WorkRequest>().map { it.id.toString() }
+
+    /** Whether all of this work has been enqueued already. */
+    @JvmField
+    var enqueued = ids.isNotEmpty() && workManager.enqueuedIds.containsAll(ids)
 
     companion object {
         @JvmField

@@ -6,6 +6,7 @@ import workimpl.WorkContinuationImpl
 class EnqueueRunnable(private val continuation: WorkContinuationImpl) : Runnable {
     override fun run() {
         continuation.enqueued = true
+        continuation.workManager.enqueuedIds += continuation.ids
         continuation.work.filterIsInstance<work.WorkRequest>().forEach { it.task?.run() }
     }
 }
