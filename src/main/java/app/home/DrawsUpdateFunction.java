@@ -44,7 +44,7 @@ public final class DrawsUpdateFunction extends SuspendLambda implements Function
         while (true) {
             Object v = homeViewModel.stateFlow.getValue();
             // Only the ids field changes. All other fields are carried over from v.
-            Object v0 = HomeUiState.copy$default((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, IterableUtils.toIds((Iterable) list), null, false, false, 122879);
+            Object v0 = HomeUiState.copy((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, IterableUtils.toIds((Iterable) list), null, false, false, 122879);
             if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
                 break;
             }

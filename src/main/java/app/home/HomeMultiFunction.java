@@ -107,7 +107,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                     Object v = homeViewModel.stateFlow.getValue();
                     // Only the second field, the ids of the merged list, changes. The rest is
                     // copied from v.
-                    Object v0 = HomeUiState.copy$default((HomeUiState) v, null, IterableUtils.toIds((Iterable) data), null, null, null, null, null, null, false, false, null, null, false, null, null, false, false, 131069);
+                    Object v0 = HomeUiState.copy((HomeUiState) v, null, IterableUtils.toIds((Iterable) data), null, null, null, null, null, null, false, false, null, null, false, null, null, false, false, 131069);
                     if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
                         break;
                     }
@@ -134,7 +134,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                 while (true) {
                     Object v2 = homeViewModel2.stateFlow.getValue();
                     // Only the draw type ids of the selected draws are written to the state.
-                    Object v02 = HomeUiState.copy$default((HomeUiState) v2, null, null, null, null, IterableUtils.toDrawTypeIds((Iterable) selectedDraws2), null, null, null, false, false, null, null, false, null, null, false, false, 131055);
+                    Object v02 = HomeUiState.copy((HomeUiState) v2, null, null, null, null, IterableUtils.toDrawTypeIds((Iterable) selectedDraws2), null, null, null, false, false, null, null, false, null, null, false, false, 131055);
                     if (homeViewModel2.stateFlow.compareAndSet(v2, v02)) {
                         break;
                     }
@@ -166,7 +166,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                         formattedDate = "";
                     }
                     // Writes both the raw date and its formatted text, so the two stay in step.
-                    Object v4 = HomeUiState.copy$default((HomeUiState) v3, null, null, null, null, null, selectedDate, formattedDate, null, false, false, null, null, false, null, null, false, false, 130975);
+                    Object v4 = HomeUiState.copy((HomeUiState) v3, null, null, null, null, null, selectedDate, formattedDate, null, false, false, null, null, false, null, null, false, false, 130975);
                     if (homeViewModel3.stateFlow.compareAndSet(v3, v4)) {
                         // Returns only after the state write succeeds. The query keeps its other
                         // fields and takes the new date.

@@ -287,33 +287,6 @@ public final class HomeUiState {
     this.isInformationDialogVisible = isInformationDialogVisible;
   }
 
-  /** The same copy, under the name the paging lambdas call it by. */
-  public static HomeUiState copy$default(
-      HomeUiState homeUiState,
-      Async drawTypes,
-      Async selectedDrawTypes,
-      Async filteredDrawTypes,
-      ImmutableList drawGroups,
-      ImmutableList selectedDrawGroups,
-      Long selectedDateMillis,
-      String selectedDate,
-      String query,
-      boolean isDatePickerDialogVisible,
-      boolean isDrawTypeSideSheetVisible,
-      List ads,
-      ErrorViewType showErrorViewType,
-      boolean showAppendRetryButton,
-      Async subscribedDrawIds,
-      Async menuOptions,
-      boolean resetScroll,
-      boolean isInformationDialogVisible,
-      int mask) {
-    return copy(homeUiState, drawTypes, selectedDrawTypes, filteredDrawTypes, drawGroups, selectedDrawGroups,
-        selectedDateMillis, selectedDate, query, isDatePickerDialogVisible, isDrawTypeSideSheetVisible, ads,
-        showErrorViewType, showAppendRetryButton, subscribedDrawIds, menuOptions, resetScroll,
-        isInformationDialogVisible, mask);
-  }
-
   /** Whether the list is to go back to its top, under the name the scroll job reads it by. */
   public final boolean getCanScrollToTop() {
     return this.resetScroll;

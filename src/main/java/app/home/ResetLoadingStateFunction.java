@@ -39,7 +39,7 @@ public final class ResetLoadingStateFunction extends SuspendLambda implements Fu
         while (true) {
             Object v = homeViewModel.stateFlow.getValue();
             // Only the true flag is applied. Every other field is taken from v.
-            Object v0 = HomeUiState.copy$default((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, true, false, 98303);
+            Object v0 = HomeUiState.copy((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, true, false, 98303);
             if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
                 break;
             }
