@@ -1,7 +1,6 @@
 package app.details
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.details.viewmodel.DetailsUiState
@@ -16,6 +15,7 @@ import app.navigation.PopToRouteAction
 import ci.ubiq.results.ui.feature.details.DetailsViewModel
 import ci.ubiq.results.ui.feature.home.HomeViewModel
 import draw.model.Draw
+import app.ui.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import server.ResultsServer
 import java.net.URLEncoder
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsViewModelTest {
@@ -44,14 +43,7 @@ class DetailsViewModelTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun waitFor(condition: () -> Boolean) = waitOnMainLooper(condition = condition)
 
     /** The view model of a details screen that has just opened (and so asked for its details). */
     private fun viewModel(vararg arguments: Pair<String, String>) = component.viewModelFactory.create(

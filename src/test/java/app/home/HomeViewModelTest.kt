@@ -1,6 +1,5 @@
 package app.home
 
-import android.os.Looper
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.MenuOption
 import network.NetworkException
+import app.ui.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import server.ResultsServer
 import java.io.IOException
 import java.net.URLDecoder
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -58,14 +57,7 @@ class HomeViewModelTest {
         server.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun waitFor(condition: () -> Boolean) = waitOnMainLooper(condition = condition)
 
     @Suppress("UNCHECKED_CAST")
     private fun viewModel(): HomeViewModel {

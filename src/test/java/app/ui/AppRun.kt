@@ -18,14 +18,7 @@ class AppRun(intent: Intent? = null, startServer: Boolean = true, port: Int = 0)
     }
     val screen: ComposeHost get() = controller.get().host
 
-    fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("Condition not met on screen:\n${screen.print()}")
-    }
+    fun waitFor(condition: () -> Boolean) = waitOnMainLooper({ "Condition not met on screen:\n${screen.print()}" }, condition)
 
     /** Waits until text is on screen. */
     fun waitForText(text: String) = waitFor { screen.findAll(text).isNotEmpty() }
@@ -42,4 +35,14 @@ class AppRun(intent: Intent? = null, startServer: Boolean = true, port: Int = 0)
         controller.pause().stop().destroy()
         server.stop()
     }
+}
+
+/** Runs the main looper, 50 ms of its clock at a time, until condition holds; else fails with what describe tells. */
+fun waitOnMainLooper(describe: () -> String = { "condition not met" }, condition: () -> Boolean) {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError(describe())
 }
