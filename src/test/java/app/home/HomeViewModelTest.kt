@@ -7,6 +7,7 @@ import androidx.paging.PagingDataPresenter
 import app.di.AppComponent
 import app.di.AuthRepository
 import app.navigation.NavActionStore
+import app.notifications.ResultsRepository
 import app.navigation.NavigateToRouteAction
 import ci.ubiq.results.ui.feature.home.HomeViewModel
 import com.google.firebase.messaging.FirebaseMessaging
@@ -21,7 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import model.MenuOption
 import network.NetworkException
 import app.ui.waitOnMainLooper
@@ -82,7 +85,12 @@ class HomeViewModelTest {
     fun creationLoadsTypesMenuDialogAndToken() {
         ConsentHost.get(RuntimeEnvironment.getApplication()).consentStatus.update(3, true)
         val vm = viewModel()
-        waitFor { vm.state.drawTypes.isNotEmpty() && server.savedTokens.isNotEmpty() && vm.state.isInformationDialogVisible }
+        val repository = vm.settingsRepository as ResultsRepository
+        // The shown flag is stored after the dialog shows; the second view model must read it stored.
+        waitFor {
+            vm.state.drawTypes.isNotEmpty() && server.savedTokens.isNotEmpty() && vm.state.isInformationDialogVisible &&
+                runBlocking { repository.dataStore(repository.context).data.first()[repository.informationDialogShownKey] } == "true"
+        }
         assertEquals(listOf(DrawEntry.MORNING, DrawEntry.NOON, DrawEntry.EVENING), vm.state.drawGroups)
         assertEquals(MenuOption.ALL, vm.state.menuOptions)
         FirebaseMessaging.getInstance().token.addOnSuccessListener { assertEquals(it, server.savedTokens.last()) }
