@@ -84,7 +84,7 @@ class DetailsViewModelTest {
         waitFor { ShadowLog.getLogsForTag("DetailsViewModel").any { it.msg == "Cannot fetch draw details" } }
         assertEquals(shown, vm.state)
         val unknown = viewModel("drawId" to "9999")
-        waitFor { ShadowLog.getLogsForTag("DetailsViewModel").size >= 2 }
+        waitFor { ShadowLog.getLogsForTag("DetailsViewModel").count { it.msg == "Cannot fetch draw details" } >= 2 }
         assertNull(unknown.state.draw)
     }
 

@@ -73,9 +73,10 @@ class HomeViewModelTest {
 
     /** The draws shown once the list has settled after an action. */
     private fun HomeViewModel.drawsAfter(action: UiEvent? = null): List<DrawUiModel> {
-        val requests = server.requests.size
+        val pages = { server.requests.count { it.path.endsWith("/draws") } }
+        val requests = pages()
         action?.let(::onAction)
-        waitFor { server.requests.size > requests && presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.NotLoading }
+        waitFor { pages() > requests && presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.NotLoading }
         return presenter.snapshot().items.filterIsInstance<DrawUiModel>()
     }
 

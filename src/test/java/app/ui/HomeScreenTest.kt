@@ -1,6 +1,10 @@
 package app.ui
 
 import android.Manifest.permission.POST_NOTIFICATIONS
+import app.notifications.ResultsRepository
+import ci.ubiq.results.ResultsApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,7 +102,7 @@ class HomeScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
         ready()
         app.screen.click(app.screen.findAll("Subscribe").first())
-        app.waitFor { app.screen.root.all().any { it.kind == "snackbar" && it.text == "Evening Star" } }
+        app.waitFor { app.screen.root.all().any { it.kind == "snackbar" && it.text == "Evening Star" } && app.screen.findAll("ic_bell_on").isNotEmpty() }
         val bells = app.screen.findAll("ic_bell_on")
         assertEquals(3, bells.size)
         app.screen.click(bells.first())
@@ -109,7 +113,12 @@ class HomeScreenTest {
     fun informationDialogShowsOnTheFirstStartOnly() {
         app.waitForText("Tap the bell on a draw to be told when its results are out.")
         app.click("OK")
-        app.waitFor { app.screen.findAll("OK").isEmpty() }
+        // The shown flag is stored after the dialog shows; the second start must read it stored.
+        val repository = (RuntimeEnvironment.getApplication() as ResultsApplication).component.resultsRepositoryProvider.get() as ResultsRepository
+        app.waitFor {
+            app.screen.findAll("OK").isEmpty() &&
+                runBlocking { repository.dataStore(repository.context).data.first()[repository.informationDialogShownKey] } == "true"
+        }
         app.controller.pause().stop().destroy()
         app = AppRun(port = app.server.port.also { app.server.stop() })
         ready()

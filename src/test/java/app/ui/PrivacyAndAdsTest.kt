@@ -115,7 +115,8 @@ class PrivacyAndAdsTest {
         val slots = LinkedHashMap<String, String>()
         for (index in listOf(0, 8, 16, 24, 32)) {
             app.screen.scrollList(index)
-            app.waitFor { app.screen.root.all().count { it.kind == "card" } >= 8 }
+            // The card at the scrolled index is on screen, so the page that the last scroll asked for is in.
+            app.waitFor { app.screen.root.all().count { it.kind == "card" } > index }
             app.screen.root.all().filter { it.kind == "card" }.map { card -> card.all().mapNotNull { it.text } }
                 .zipWithNext { before, card -> if (card.first() == "Ad") slots[before[1]] = card[1] }
         }
