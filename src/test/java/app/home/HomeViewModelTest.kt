@@ -22,11 +22,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import model.MenuOption
 import network.NetworkException
+import app.ui.informationDialogShownStored
 import app.ui.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,7 +89,7 @@ class HomeViewModelTest {
         // The shown flag is stored after the dialog shows; the second view model must read it stored.
         waitFor {
             vm.state.drawTypes.isNotEmpty() && server.savedTokens.isNotEmpty() && vm.state.isInformationDialogVisible &&
-                runBlocking { repository.dataStore(repository.context).data.first()[repository.informationDialogShownKey] } == "true"
+                repository.informationDialogShownStored()
         }
         assertEquals(listOf(DrawEntry.MORNING, DrawEntry.NOON, DrawEntry.EVENING), vm.state.drawGroups)
         assertEquals(MenuOption.ALL, vm.state.menuOptions)

@@ -2,12 +2,15 @@ package app.ui
 
 import android.content.Intent
 import android.os.Looper
+import app.notifications.ResultsRepository
 import ci.ubiq.results.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import runtime.ComposeHost
 import server.ResultsServer
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** The app as the README starts it: the stand-in server, then MainActivity with its screen. */
 class AppRun(intent: Intent? = null, startServer: Boolean = true, port: Int = 0) {
@@ -46,3 +49,7 @@ fun waitOnMainLooper(describe: () -> String = { "condition not met" }, condition
     }
     throw AssertionError(describe())
 }
+
+/** Whether the information dialog's shown flag is stored; it is written after the dialog shows. */
+fun ResultsRepository.informationDialogShownStored() =
+    runBlocking { dataStore(context).data.first()[informationDialogShownKey] } == "true"

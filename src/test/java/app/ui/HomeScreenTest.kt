@@ -3,8 +3,6 @@ package app.ui
 import android.Manifest.permission.POST_NOTIFICATIONS
 import app.notifications.ResultsRepository
 import ci.ubiq.results.ResultsApplication
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,10 +113,7 @@ class HomeScreenTest {
         app.click("OK")
         // The shown flag is stored after the dialog shows; the second start must read it stored.
         val repository = (RuntimeEnvironment.getApplication() as ResultsApplication).component.resultsRepositoryProvider.get() as ResultsRepository
-        app.waitFor {
-            app.screen.findAll("OK").isEmpty() &&
-                runBlocking { repository.dataStore(repository.context).data.first()[repository.informationDialogShownKey] } == "true"
-        }
+        app.waitFor { app.screen.findAll("OK").isEmpty() && repository.informationDialogShownStored() }
         app.controller.pause().stop().destroy()
         app = AppRun(port = app.server.port.also { app.server.stop() })
         ready()
