@@ -33,7 +33,7 @@ public final class NavActionStore implements NavActionDispatcher {
 
     @Override
     public void popToRoute(String route, boolean inclusive) {
-        NavAction action = new PopToRouteAction(route);
+        NavAction action = new PopToRouteAction(route, inclusive);
         state.j(action);
     }
 }

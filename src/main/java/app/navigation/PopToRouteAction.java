@@ -36,8 +36,8 @@ public final class PopToRouteAction extends NavAction {
         return "PopToRoute(route=" + route + ", inclusive=" + inclusive + ")";
     }
 
-    public PopToRouteAction(String str) {
+    public PopToRouteAction(String str, boolean z) {
         route = str;
-        inclusive = false;
+        inclusive = z;
     }
 }

@@ -115,6 +115,6 @@ class DetailsViewModelTest {
         vm.onEvent(SubscriptionToggle)
         waitFor { !vm.state.isDrawSubscribed }
         vm.onEvent(NavigateBack)
-        assertEquals(PopToRouteAction(null), (component.navActionStoreProvider.get() as NavActionStore).state.value)
+        assertEquals(PopToRouteAction(null, false), (component.navActionStoreProvider.get() as NavActionStore).state.value)
     }
 }

@@ -9,6 +9,7 @@ import app.di.AuthRepository
 import app.navigation.NavActionStore
 import app.notifications.ResultsRepository
 import app.navigation.NavigateToRouteAction
+import app.navigation.PopToRouteAction
 import ci.ubiq.results.ui.feature.home.HomeViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import consent.ConsentHost
@@ -182,6 +183,8 @@ class HomeViewModelTest {
             URLDecoder.decode(route.removePrefix("details?draw="), "UTF-8")))
         vm.onAction(MenuClick(MenuOption.ABOUT))
         assertEquals("about", (store.state.value as NavigateToRouteAction).route)
+        vm.popToRoute("home", true)
+        assertEquals(PopToRouteAction("home", true), store.state.value)
     }
 
     @Test
