@@ -9,6 +9,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import ci.ubiq.results.MainActivity
 import ci.ubiq.results.R
@@ -103,8 +104,8 @@ class DrawResultNotifyJob(
         notification.g = dynamicPendingIntent
         notification.c(true)
 
-        // Without the permission nothing is posted and no error is raised.
-        if (notificationHelper.permissionHolder.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+        // From Android 13 on, without the permission nothing is posted and no error is raised.
+        if (Build.VERSION.SDK_INT < 33 || notificationHelper.permissionHolder.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             val notifyContext = notificationHelper.context
             val managerCompat = z_2(notifyContext)
             // A random id keeps notifications from replacing each other, though collisions are

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import ci.ubiq.results.MainActivity
 import ci.ubiq.results.ResultsApplication
 import ci.ubiq.results.util.ResultsFirebaseMessagingService
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import server.ResultsServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,21 @@ class NotificationsTest {
         service.onMessageReceived(RemoteMessage(push - "deepLink"))
         Thread.sleep(300)
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun beforeAndroid13SubscribingAndPostingNeedNoPermission() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            val controller = component.drawNotificationControllerProvider.get() as DrawNotificationController
+            runBlocking { controller.notifyDrawResult(3) }
+            waitFor { runBlocking { store.dataFlow().first() } == listOf(3L) }
+            service().onMessageReceived(RemoteMessage(push))
+            waitFor { notifications.allNotifications.isNotEmpty() }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test
