@@ -23,7 +23,7 @@ object NavHostHelper {
         }
         val host = composer.host!!
         host.backHandlers += { controller.i() }
-        controller.backStack.forEach { host.keep += it.id }
+        controller.backStack.dropLast(1).forEach { host.keep += it.id }
         val entry = controller.backStack.last()
         composer.startReplaceableGroup(entry.id)
         composer.provide(mapOf(LocalViewModelStoreOwner.local to entry)) {

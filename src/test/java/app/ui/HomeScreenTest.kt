@@ -69,6 +69,10 @@ class HomeScreenTest {
         app.click("Cancel")
         app.waitFor { app.screen.findAll("Apply").isEmpty() }
         assertEquals(setOf("Morning Lotto", "Night Owl Draw"), titles())
+        app.click("Draw types")
+        app.screen.click(app.screen.findAll("Night Owl Draw").last())
+        app.click("Apply")
+        app.waitFor { titles() == setOf("Morning Lotto") }
         app.click("Clear draw types")
         app.waitFor { titles().size > 3 }
     }
