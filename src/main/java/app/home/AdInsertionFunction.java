@@ -1,12 +1,13 @@
 package app.home;
 
 import base.CoroutineResults;
-import base.UnitValue;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function3;
 import app.util.collections.MutableRef;
 import app.util.collections.ObjectRef;
+
+import kotlin.Unit;
 
 /**
  * Decides what goes between two items: an AdUiModel after every fifth draw, otherwise null.
@@ -28,7 +29,7 @@ public final class AdInsertionFunction extends SuspendLambda implements Function
     public final Object invoke(Object p0, Object p1, Object p2) {
         AdInsertionFunction adInsertionFunction = new AdInsertionFunction(this.adIndexCounter, this.adFlag, this.extraCounter, (Continuation) p2);
         adInsertionFunction.previousItem = (DrawUiModel) p0;
-        return adInsertionFunction.invokeSuspend(UnitValue.INSTANCE);
+        return adInsertionFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

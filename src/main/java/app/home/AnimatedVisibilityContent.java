@@ -28,10 +28,10 @@ import animation.AnimatedVisibilityScope;
 
 import immutable.Async;
 
-import core.UnitValue;
-
 import intrinsics.Lambda;
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 /**
  * classId 0 renders the sheet content. Any other value renders the draw types dialog. Both run as
@@ -70,7 +70,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
           // back through $onAction.
           SheetContent.Content(
               this.$uiState, this.$onAction, padded, composer, 8, 0);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -114,7 +114,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
               composer2,
               0,
               16);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

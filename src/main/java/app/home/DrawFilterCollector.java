@@ -16,14 +16,14 @@ import helpers.ComposeHelpers;
 
 import immutable.Async;
 
-import core.UnitValue;
-
 import app.util.collections.ParamChecks;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * classId 0 stores loaded ads, and any other value stores loaded draw types. Both publish with a
@@ -58,7 +58,7 @@ public final class DrawFilterCollector implements SuspendTransform {
               HomeUiState.copy(
                   homeUiState, null, null, null, null, null, null, null, null, false, false, list,
                   null, false, null, null, false, false, 130047)));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -104,7 +104,7 @@ public final class DrawFilterCollector implements SuspendTransform {
             linkedHashMap.put(drawType2.id, drawType2.name);
           }
           drawNotificationController.subscriptions = linkedHashMap;
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

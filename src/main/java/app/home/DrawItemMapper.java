@@ -1,12 +1,13 @@
 package app.home;
 
 import base.CoroutineResults;
-import base.UnitValue;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import draw.model.Draw;
 import functions.Function2;
 import app.util.collections.ObjectRef;
+
+import kotlin.Unit;
 
 /**
  * Maps each Draw to a DrawUiModel, numbered by a counter shared across all calls.
@@ -22,7 +23,7 @@ public final class DrawItemMapper extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((DrawItemMapper) create((Continuation) p1, (Draw) p0)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DrawItemMapper) create((Continuation) p1, (Draw) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.home;
 
 import base.CoroutineResults;
-import base.UnitValue;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -9,6 +8,8 @@ import functions.Function2;
 import immutable.IterableUtils;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Stores the ids of the latest draw list in the home state.
@@ -24,7 +25,7 @@ public final class DrawsUpdateFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((DrawsUpdateFunction) create((Continuation) p1, (List) p0)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DrawsUpdateFunction) create((Continuation) p1, (List) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class DrawsUpdateFunction extends SuspendLambda implements Function
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import animation.AnimatedVisibilityScope;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.UnitValue;
-
 import com.google.android.gms.internal.measurement.O0_2;
 
 import composables.ComposableLambda;
@@ -16,6 +14,7 @@ import graphics.Color;
 import graphics.RectangleShapeKt;
 import intrinsics.Lambda;
 import app.util.collections.ParamChecks;
+import kotlin.Unit;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 import material.ProgressIndicatorKt;
@@ -71,7 +70,7 @@ public final class HomeComposables extends Lambda implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a_2 $this$item2 = (androidx.compose.foundation.lazy.a_2) p0;
                 Composer $composer2 = (Composer) p1;
@@ -118,7 +117,7 @@ public final class HomeComposables extends Lambda implements Function3 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p0;
                 Composer $composer3 = (Composer) p1;
@@ -127,7 +126,7 @@ public final class HomeComposables extends Lambda implements Function3 {
                 // Black at 0.3 alpha over the whole area. Unlike the other bodies, this one has no
                 // skip check.
                 BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Color.copy(0.3f, Color.Black), RectangleShapeKt.RectangleShape), $composer3, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowScope $this$Button = (RowScope) p0;
                 Composer $composer4 = (Composer) p1;
@@ -140,7 +139,7 @@ public final class HomeComposables extends Lambda implements Function3 {
                 } else {
                     $composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

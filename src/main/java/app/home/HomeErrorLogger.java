@@ -2,10 +2,11 @@ package app.home;
 
 import android.util.Log;
 
-import base.UnitValue;
 import functions.Function1;
 import intrinsics.Lambda;
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 /**
  * Single-argument bodies chosen by id. 0 ignores a UI event, 1 and 2 return their number as an
@@ -31,7 +32,7 @@ public final class HomeErrorLogger extends Lambda implements Function1 {
                 UiEvent homeEvent = (UiEvent) obj;
                 // A null event throws; any other event has no effect.
                 ParamChecks.checkNotNullParameter("it", homeEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int i = ((Number) obj).intValue();
                 // intValue truncates, so a Number of 2.7 comes back as 2.
@@ -46,12 +47,12 @@ public final class HomeErrorLogger extends Lambda implements Function1 {
                 // Failures are logged under the HomeViewModel tag; draw types and draws get
                 // separate messages.
                 Log.e("HomeViewModel", "Cannot fetch draw types", throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable2 = (Throwable) obj;
                 ParamChecks.checkNotNullParameter("throwable", throwable2);
                 Log.e("HomeViewModel", "Cannot fetch draws", throwable2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.home;
 import app.util.collections.CollectionUtils;
 import app.util.collections.ListUtils;
 import base.CoroutineResults;
-import base.UnitValue;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -24,6 +23,8 @@ import reporting.ErrorSink;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One class serving five bodies, chosen by caseIndex. Cases 0-2 update the state and return a
@@ -56,7 +57,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                 HomeMultiFunction homeMultiFunction = new HomeMultiFunction((HomeViewModel) this.target, (Continuation) continuation, 0);
                 homeMultiFunction.firstArg = selectedDrawTypes;
                 homeMultiFunction.secondArg = selectedDraws;
-                return homeMultiFunction.invokeSuspend(UnitValue.INSTANCE);
+                return homeMultiFunction.invokeSuspend(Unit.INSTANCE);
             case 1:
                 DrawQuery query = (DrawQuery) p0;
                 List selectedDraws2 = (List) p1;
@@ -65,21 +66,21 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                 // Case 1 stores its arguments in swapped fields. invokeSuspend reads them back the
                 // same way, so both places must change together.
                 homeMultiFunction2.firstArg = selectedDraws2;
-                return homeMultiFunction2.invokeSuspend(UnitValue.INSTANCE);
+                return homeMultiFunction2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 DrawQuery query2 = (DrawQuery) p0;
                 Long date = (Long) p1;
                 HomeMultiFunction homeMultiFunction3 = new HomeMultiFunction((HomeViewModel) this.target, (Continuation) continuation, 2);
                 homeMultiFunction3.firstArg = query2;
                 homeMultiFunction3.secondArg = date;
-                return homeMultiFunction3.invokeSuspend(UnitValue.INSTANCE);
+                return homeMultiFunction3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 Throwable e = (Throwable) p1;
                 // Case 3 reuses this instance's sink and callback. Only the throwable is new, and
                 // p0 is dropped.
                 HomeMultiFunction homeMultiFunction4 = new HomeMultiFunction((ErrorSink) this.secondArg, (Function1) this.target, (Continuation) continuation);
                 homeMultiFunction4.firstArg = e;
-                return homeMultiFunction4.invokeSuspend(UnitValue.INSTANCE);
+                return homeMultiFunction4.invokeSuspend(Unit.INSTANCE);
             default:
                 ViewportHint previousHint = (ViewportHint) p0;
                 ViewportHint currentHint = (ViewportHint) p1;
@@ -87,7 +88,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                 HomeMultiFunction homeMultiFunction5 = new HomeMultiFunction((LoadType) this.target, (Continuation) continuation, 4);
                 homeMultiFunction5.firstArg = previousHint;
                 homeMultiFunction5.secondArg = currentHint;
-                return homeMultiFunction5.invokeSuspend(UnitValue.INSTANCE);
+                return homeMultiFunction5.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -177,7 +178,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
                 Throwable throwable = (Throwable) this.firstArg;
                 ((ErrorSink) this.secondArg).logger.log(ErrorUtils.wrap(throwable));
                 ((Function1) this.target).invoke(throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ViewportHint previousHint = (ViewportHint) this.firstArg;
                 ViewportHint currentHint = (ViewportHint) this.secondArg;

@@ -20,10 +20,10 @@ import modifier.Modifier;
 
 import animation.AnimatedVisibilityScope;
 
-import core.UnitValue;
-
 import intrinsics.Lambda;
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 /**
  * classId 0 draws a button as AnimatedVisibility content. Any other value returns a modifier that
@@ -76,7 +76,7 @@ public final class HomeOverlay extends Lambda implements Function3 {
               composer,
               196608,
               22);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {

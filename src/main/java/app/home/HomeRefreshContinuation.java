@@ -1,7 +1,6 @@
 package app.home;
 
 import base.CoroutineResults;
-import base.UnitValue;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -9,6 +8,8 @@ import draw.model.DrawQuery;
 import errorview.ErrorViewType;
 import functions.Function2;
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 /**
  * Suspend block run with each new DrawQuery. It reloads the initial data only while no error view
@@ -24,7 +25,7 @@ public final class HomeRefreshContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((HomeRefreshContinuation) create((Continuation) p1, (DrawQuery) p0)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HomeRefreshContinuation) create((Continuation) p1, (DrawQuery) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class HomeRefreshContinuation extends SuspendLambda implements Func
         if (ParamChecks.areEqual(((HomeUiState) this.viewModel.stateFlow.getValue()).showErrorViewType, ErrorViewType.NONE)) {
             this.viewModel.loadInitialData();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

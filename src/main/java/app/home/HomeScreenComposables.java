@@ -1,7 +1,6 @@
 package app.home;
 
 import app.util.collections.ArrayUtils;
-import base.UnitValue;
 import callbacks.CapturingLambda;
 import draw.model.Draw;
 import flow.SingleValueFlow;
@@ -16,6 +15,8 @@ import runtime.Composer;
 import screen.HomeScreenKt;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Two composables chosen by id: 0 draws an icon, and any other id previews the home screen with
@@ -44,7 +45,7 @@ public final class HomeScreenComposables extends Lambda implements Function2 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) p0;
                 int $changed2 = ((Number) p1).intValue();
@@ -66,7 +67,7 @@ public final class HomeScreenComposables extends Lambda implements Function2 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

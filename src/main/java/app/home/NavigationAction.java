@@ -7,7 +7,7 @@ import controls.NavController;
 
 import intrinsics.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * classId picks the action. 0 submits the search, and any other value leaves it.
@@ -31,11 +31,11 @@ public final class NavigationAction extends Lambda implements Function0 {
         // In both branches the controller is dismissed before the event reaches $onAction.
         NavController.dismiss(this.$navController);
         this.$onAction.invoke(homeui.SearchSubmit.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         NavController.dismiss(this.$navController);
         this.$onAction.invoke(homeui.ResetSearch.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -40,12 +40,12 @@ import paging.PagerCore;
 
 import collections.ListUtils;
 
-import core.UnitValue;
-
 import intrinsics.Lambda;
 import app.util.collections.ParamChecks;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Row content for the paged list. Each index first reports its access to the pager, then renders a
@@ -79,7 +79,7 @@ public final class PagedItemsContent extends Lambda implements Function4 {
     // Nothing changed and the composer may skip: keep the previous content.
     if ((dirty & 0x2d1) == 144 && composer.getSkipping()) {
       composer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     Pager pager = this.$pager;
     PagerCore pagerCore = pager.core;
@@ -167,6 +167,6 @@ public final class PagedItemsContent extends Lambda implements Function4 {
       composer.startReplaceableGroup(uiModel == null ? -229074327 : -229074293);
     }
     composer.end(false);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -9,9 +9,9 @@ import pagingcore.ExecutionContext;
 import paging.Pager;
 import paging.PagerCore;
 
-import core.UnitValue;
-
 import intrinsics.Lambda;
+
+import kotlin.Unit;
 
 /**
  * classId 0 retries failed loads, and any other value refreshes. Both log at debug level and do
@@ -42,7 +42,7 @@ public final class PagingSignalHandler extends Lambda implements Function0 {
         if (executionContext != null) {
           executionContext.retry();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         PagerCore pagerCore2 = this.$pager.core;
         pagerCore2.getClass();
@@ -54,7 +54,7 @@ public final class PagingSignalHandler extends Lambda implements Function0 {
         if (executionContext2 != null) {
           executionContext2.refresh();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -15,7 +15,8 @@ import pagingcore.LoadStateError;
 import pagingcore.LoadStateLoading;
 
 import core.CoroutineResults;
-import core.UnitValue;
+
+import kotlin.Unit;
 
 import paging.Pager;
 
@@ -36,7 +37,7 @@ public final class PagingStateObserver extends SuspendLambda implements Function
   public final Object invoke(Object obj, Object obj2) {
     // Every invocation runs on a fresh instance bound to the given continuation.
     return ((PagingStateObserver) create((Continuation) obj2, (CoroutineScope) obj))
-        .invokeSuspend(UnitValue.INSTANCE);
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -64,6 +65,6 @@ public final class PagingStateObserver extends SuspendLambda implements Function
     } else if (loadState2 instanceof LoadStateLoading) {
       homeViewModel.onAction(new homeui.LoadingChanged(false));
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,13 @@
 package app.home;
 
 import base.CoroutineResults;
-import base.UnitValue;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import androidx.paging.PagingData;
+
+import kotlin.Unit;
 
 /**
  * Runs on each new PagingData and sets the state's true flag. All other fields keep their current
@@ -22,7 +23,7 @@ public final class ResetLoadingStateFunction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetLoadingStateFunction) create((Continuation) p1, (PagingData) p0)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetLoadingStateFunction) create((Continuation) p1, (PagingData) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class ResetLoadingStateFunction extends SuspendLambda implements Fu
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.details.viewmodel;
 
-import base.UnitValue;
-
 import callbacks.Callback3;
 
 import lang.LambdaBase;
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 import layout.ButtonContentScope;
 
@@ -39,7 +39,7 @@ public final class ActionButtonLambda extends LambdaBase implements Callback3 {
             IconComposables.icon(PainterResources.loadPainter(2131165240, composer), null, null, 0L, composer, 48, 12);
             TextComposables.text(ComposeHelpers.loadString(2131558405, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionButtonLambda(int arity) {

@@ -2,12 +2,12 @@ package app.details.viewmodel;
 
 import android.util.Log;
 
-import base.UnitValue;
-
 import callbacks.Callback1;
 
 import lang.LambdaBase;
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 /**
  * Shared callbacks chosen by variant: 0 takes a details event and does nothing with it; 1 to 3 log
@@ -33,23 +33,23 @@ public final class DetailsErrorLogger extends LambdaBase implements Callback1 {
                 DetailsEvent event = (DetailsEvent) p1;
                 // The event is only null-checked and then ignored.
                 ParamChecks.checkParameter("it", event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable it = (Throwable) p1;
                 ParamChecks.checkParameter("it", it);
                 Log.e("DetailsViewModel", "Cannot fetch draw details", it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable it2 = (Throwable) p1;
                 ParamChecks.checkParameter("it", it2);
                 Log.e("DetailsViewModel", "Cannot fetch hot numbers", it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every variant above 2, not just 3, logs as a tip generation failure.
             default:
                 Throwable it3 = (Throwable) p1;
                 ParamChecks.checkParameter("it", it3);
                 Log.e("DetailsViewModel", "Cannot generate tip numbers", it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

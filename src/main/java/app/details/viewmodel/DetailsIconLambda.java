@@ -1,13 +1,13 @@
 package app.details.viewmodel;
 
-import base.UnitValue;
-
 import callbacks.Callback2;
 
 import collections.ArrayHelpers;
 
 import draw.model.Draw;
 import draw.model.HotNumbers;
+
+import kotlin.Unit;
 
 import lang.LambdaBase;
 
@@ -45,17 +45,17 @@ public final class DetailsIconLambda extends LambdaBase implements Callback2 {
                 // group's previous output is kept.
                 if ((i & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 IconComposables.icon(PainterResources.loadPainter(2131165211, composer), null, null, 0L, composer, 48, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) p1;
                 int i2 = ((Number) p2).intValue();
                 // Same skip rule as the icon body, so an unchanged preview is not rebuilt.
                 if ((i2 & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Sample state shown in the preview.
                 Draw draw = new Draw(0L, "Emergence n°429", "Mardi: 16/07/2024 à 13h00", 0L, ArrayHelpers.listOf(new Integer[]{Integer.valueOf(38), Integer.valueOf(3), Integer.valueOf(34), Integer.valueOf(72), Integer.valueOf(66)}), ArrayHelpers.listOf(new Integer[]{Integer.valueOf(67), Integer.valueOf(86), Integer.valueOf(7), Integer.valueOf(31), Integer.valueOf(54)}), null, null);
@@ -65,7 +65,7 @@ public final class DetailsIconLambda extends LambdaBase implements Callback2 {
                 DetailsUiState details = new DetailsUiState(draw, hot, 60);
                 // onDrawDetails ignores events, so the preview never reacts to input.
                 SharedFunctions.detailsScreenContent(details, DetailsErrorLogger.onDrawDetails, null, composer2, 56, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.details.viewmodel;
 
-import base.UnitValue;
-
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
 import draw.model.DrawDetails;
@@ -13,6 +11,8 @@ import flows.StateHolder;
 import flows.SuspendTransform;
 
 import app.util.collections.ParamChecks;
+
+import kotlin.Unit;
 
 import suspension.ContinuationHandle;
 
@@ -55,7 +55,7 @@ public final class DetailsStateUpdater implements SuspendTransform {
                         // The settings are observed once, for the view model's life; the
                         // subscription flag is worked out again for the new draw.
                         $model.updateDraws();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 1:
@@ -69,7 +69,7 @@ public final class DetailsStateUpdater implements SuspendTransform {
                         break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TipNumbers tipNumbers = (TipNumbers) p1;
                 state = $model.uiState;
@@ -78,7 +78,7 @@ public final class DetailsStateUpdater implements SuspendTransform {
                     previous$iv = (DetailsUiState) previous$iv$iv;
                     // Mask 59 replaces only tip numbers.
                     if (state.compareAndSet(previous$iv$iv, DetailsUiState.copy$default(previous$iv, null, null, tipNumbers, null, false, 59))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -1,7 +1,6 @@
 package app.details.viewmodel;
 
 import base.CoroutineResults;
-import base.UnitValue;
 
 import callbacks.Callback2;
 
@@ -10,6 +9,8 @@ import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 import continuations.SuspendBlock;
 
 import coroutines.TaskScope;
+
+import kotlin.Unit;
 
 import suspension.ContinuationHandle;
 
@@ -30,7 +31,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Callback2 {
         // Each call runs on a fresh copy bound to the given continuation; the scope argument is
         // not stored.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((ContinuationHandle) p2, scope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         refreshCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -46,6 +47,6 @@ public final class RefreshCoroutine extends SuspendBlock implements Callback2 {
         CoroutineResults.throwOnFailure($result);
         DrawDetailsRequest drawDetailsRequest = DrawDetailsRequest.INSTANCE;
         $model.onEvent(drawDetailsRequest);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.details.viewmodel;
 
 import base.CoroutineResults;
-import base.UnitValue;
 
 import callbacks.Callback2;
 
@@ -16,6 +15,8 @@ import draw.model.Draw;
 import flows.StateHolder;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import suspension.ContinuationHandle;
 
@@ -35,7 +36,7 @@ public final class UpdateDrawsCoroutine extends SuspendBlock implements Callback
     public final Object invoke(Object p1, Object p2) {
         List it = (List) p1;
         UpdateDrawsCoroutine updateDrawsCoroutine = (UpdateDrawsCoroutine) create((ContinuationHandle) p2, it);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         updateDrawsCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -66,7 +67,7 @@ public final class UpdateDrawsCoroutine extends SuspendBlock implements Callback
             // Mask 31 keeps every field except the subscription flag; retry if uiState changed in
             // the meantime.
             if (state.compareAndSet(previous$iv$iv, detailsUiState)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
