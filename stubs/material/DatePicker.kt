@@ -57,7 +57,7 @@ class DatePickerHolder(selected: Long?, val yearRange: ranges.YearRange, val loc
 class DatePickerStateInit(
     val selectedDateMillis: Long?, val displayedMonthMillis: Long?, val yearRange: ranges.YearRange, val displayMode: Int,
     val selectableDates: dates.SelectableDates, val locale: Locale,
-) : functions.ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any = DatePickerHolder(selectedDateMillis, yearRange, locale)
 }
 

@@ -15,13 +15,13 @@ import snapshots.SnapshotList
 
 /** Opens the details of the card's draw. */
 class DrawCardLambda(private val onAction: (Any?) -> Any?, private val selector: Int, private val item: DrawUiModel) :
-    functions.Function0 {
+    () -> Any? {
     override fun invoke(): Any? = onAction.invoke(DrawClick(item.draw))
 }
 
 /** Confirms the draw types picked in the dialog. */
-class ActionCallbackBinder2(private val onConfirm: functions.ValueCallback, private val selector: Int, private val selection: SnapshotList) :
-    functions.ActionCallback {
+class ActionCallbackBinder2(private val onConfirm: (Any?) -> Any?, private val selector: Int, private val selection: SnapshotList) :
+    () -> Any? {
     override fun invoke(): Any? = onConfirm.invoke(selection.toList())
 }
 
@@ -29,14 +29,14 @@ class ActionCallbackBinder2(private val onConfirm: functions.ValueCallback, priv
 class ActionReference(
     private val arity: Int, private val receiver: Any, private val owner: Class<*>, private val name: String,
     private val signature: String, private val flags: Int, private val mode: Int,
-) : functions.ValueCallback {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? =
         owner.methods.first { it.name == name && it.parameterCount == arity }.invoke(receiver, value) ?: kotlin.Unit
 }
 
 /** A row's checkbox: keeps the row's state and tells the dialog. */
-class CheckedChangeLambda(private val onToggle: functions.ToggleCallback, private val drawType: DrawType, private val state: State) :
-    functions.ValueCallback {
+class CheckedChangeLambda(private val onToggle: (Any?, Any?) -> Any?, private val drawType: DrawType, private val state: State) :
+    (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         (state as MutableValue).setValue(checked)
         return onToggle.invoke(drawType, checked)
@@ -44,7 +44,7 @@ class CheckedChangeLambda(private val onToggle: functions.ToggleCallback, privat
 }
 
 /** Adds a checked draw type to the dialog's selection, or takes an unchecked one out. */
-class SelectionToggleLambda(private val selector: Int, private val selection: SnapshotList) : functions.ToggleCallback {
+class SelectionToggleLambda(private val selector: Int, private val selection: SnapshotList) : (Any?, Any?) -> Any? {
     override fun invoke(drawType: Any?, checked: Any?): Any? {
         if (checked == true) {
             if (drawType !in selection) selection.add(drawType)
@@ -55,13 +55,13 @@ class SelectionToggleLambda(private val selector: Int, private val selection: Sn
     }
 }
 
-class DismissLambda(private val onDismiss: functions.ActionCallback, private val selector: Int) : functions.ActionCallback {
+class DismissLambda(private val onDismiss: () -> Any?, private val selector: Int) : () -> Any? {
     override fun invoke(): Any? = onDismiss.invoke()
 }
 
 /** The confirm dialog: its content, then OK (which dismisses it) and the secondary action if any. */
 class ConfirmLambda(
-    private val secondaryAction: SecondaryAction?, private val modifier: Any?, private val content: functions.ToggleCallback,
+    private val secondaryAction: SecondaryAction?, private val modifier: Any?, private val content: (Any?, Any?) -> Any?,
     private val onDismiss: State, private val selector: Int,
 ) : M5.i_2, (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -7,7 +7,7 @@ import resources.ResourceHelpers
 import runtime.Composer
 
 /** The date picker's OK button: confirms the selected date. */
-class DatePickerLambda(private val onConfirm: functions.ValueCallback, private val selector: Int, private val state: DatePickerHolder) :
+class DatePickerLambda(private val onConfirm: (Any?) -> Any?, private val selector: Int, private val state: DatePickerHolder) :
     M5.i_2, (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -17,7 +17,7 @@ class DatePickerLambda(private val onConfirm: functions.ValueCallback, private v
 }
 
 /** The date picker's Cancel button. */
-class DialogContent(private val onDismiss: functions.ActionCallback, private val selector: Int) :
+class DialogContent(private val onDismiss: () -> Any?, private val selector: Int) :
     M5.i_2, (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

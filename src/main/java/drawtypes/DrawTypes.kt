@@ -35,13 +35,13 @@ object DrawTypesComposables {
 }
 
 /** Sends the about screen's back action. */
-class ActionLambda(private val selector: Int, private val onAction: functions.ValueCallback) : functions.ActionCallback {
+class ActionLambda(private val selector: Int, private val onAction: (Any?) -> Any?) : () -> Any? {
     override fun invoke(): Any? = onAction.invoke(ci.ubiq.results.ui.feature.about.AboutAction.Back)
 }
 
 /** A click on a draw type's row: checks or unchecks it and tells the dialog. */
-class DrawTypeClickLambda(private val onToggle: functions.ToggleCallback, private val drawType: DrawType, private val state: State, private val selector: Int) :
-    functions.ActionCallback {
+class DrawTypeClickLambda(private val onToggle: (Any?, Any?) -> Any?, private val drawType: DrawType, private val state: State, private val selector: Int) :
+    () -> Any? {
     override fun invoke(): Any? {
         val checked = state.getValue() != true
         (state as MutableValue).setValue(checked)
@@ -52,12 +52,12 @@ class DrawTypeClickLambda(private val onToggle: functions.ToggleCallback, privat
 object NoOpCallbacks {
     /** Takes a click so that it reaches nothing below. */
     @JvmField
-    val CONSUME = functions.ActionCallback { kotlin.Unit }
+    val CONSUME: () -> Any? = { kotlin.Unit }
 }
 
 /** Composes DrawTypeRow again. */
 class DrawTypeRowUpdate(
-    private val drawType: DrawType, private val checked: Boolean, private val onToggle: functions.ToggleCallback,
+    private val drawType: DrawType, private val checked: Boolean, private val onToggle: (Any?, Any?) -> Any?,
     private val modifier: ui.Modifier?, private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -69,7 +69,7 @@ class DrawTypeRowUpdate(
 /** Composes DrawTypesDialog again. */
 class DrawTypesDialogUpdate(
     private val drawTypes: immutable.DrawTypeCollection, private val selected: immutable.DrawTypeCollection,
-    private val onConfirm: functions.ValueCallback, private val onDismiss: functions.ActionCallback, private val modifier: ui.Modifier?,
+    private val onConfirm: (Any?) -> Any?, private val onDismiss: () -> Any?, private val modifier: ui.Modifier?,
     private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -1,9 +1,8 @@
 package handling
 
 import flow.SourceFlow
-import functions.Callback
 
 /** Catches the errors of a flow. */
 interface FlowErrorHandler {
-    fun applyTransform(flow: SourceFlow<*>, block: Callback): SourceFlow<*>
+    fun applyTransform(flow: SourceFlow<*>, block: (Any?) -> Any?): SourceFlow<*>
 }

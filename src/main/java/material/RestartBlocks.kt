@@ -8,7 +8,7 @@ import runtime.Composer
 import uihelpers.AppUiHelpers
 
 /** Composes AboutContent again. */
-class AboutContentUpdate(private val onAction: functions.ValueCallback, private val modifier: ui.Modifier?, private val changed: Int, private val defaults: Int) :
+class AboutContentUpdate(private val onAction: (Any?) -> Any?, private val modifier: ui.Modifier?, private val changed: Int, private val defaults: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         AppUiHelpers.AboutContent(changed or 1, defaults, composer as Composer, onAction, modifier)

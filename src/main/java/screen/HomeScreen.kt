@@ -46,7 +46,7 @@ fun HomeScreen(viewModel: HomeViewModel, composer: Composer, changed: Int, defau
     composer.startReplaceableGroup(-1722106105)
     val uiState = composer.collectAsState(viewModel.stateFlow, viewModel.stateFlow.value).getValue() as HomeUiState
     val pager = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.pagedDraws as Flow<*>, composer)
-    val onAction = object : functions.Function1 {
+    val onAction = object : (Any?) -> Any? {
         override fun invoke(event: Any?): Any? = viewModel.onAction(event as UiEvent)
     }
     composer.launchedEffect(pager.getLoadStates(), PagingStateObserver(pager, viewModel, null))
@@ -55,7 +55,7 @@ fun HomeScreen(viewModel: HomeViewModel, composer: Composer, changed: Int, defau
 }
 
 /** The home screen: search, filters, the list of draws with ads, and its dialogs. */
-fun HomeScreen(items: Pager, uiState: HomeUiState, onAction: functions.Function1, modifier: ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
+fun HomeScreen(items: Pager, uiState: HomeUiState, onAction: (Any?) -> Any?, modifier: ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceableGroup(1464436322)
     val string = { id: Int -> ResourceHelpers.stringResource(id, composer) }
     val keyboard = NavController()
@@ -122,7 +122,7 @@ fun HomeScreen(items: Pager, uiState: HomeUiState, onAction: functions.Function1
 
     // The retry button of a page that failed to load.
     composer.startReplaceableGroup(-1112468205)
-    val retry = object : functions.Function1 {
+    val retry = object : (Any?) -> Any? {
         override fun invoke(event: Any?): Any? {
             if (event == Refresh.INSTANCE) PagingSignalHandler(items, 0).invoke()
             return onAction.invoke(event)
@@ -141,13 +141,13 @@ fun HomeScreen(items: Pager, uiState: HomeUiState, onAction: functions.Function1
     if (uiState.isDatePickerDialogVisible) {
         AppUiHelpers.DatePickerDialog(
             uiState.selectedDateMillis,
-            functions.ValueCallback { onAction.invoke(DatePickerConfirmClick(it as Long?)) },
+            { onAction.invoke(DatePickerConfirmClick(it as Long?)) },
             { onAction.invoke(DismissDatePicker.INSTANCE) },
             null, composer, 0, 8,
         )
     }
     if (uiState.isInformationDialogVisible) {
-        val information = functions.ToggleCallback { content, _ -> Text(content as Composer, string(R.string.information)) }
+        val information: (Any?, Any?) -> Any? = { content, _ -> Text(content as Composer, string(R.string.information)) }
         AppUiHelpers.ConfirmDialog({ onAction.invoke(ResetScroll.INSTANCE) }, null, null, information, composer, 0, 6)
     }
     composer.end(false)

@@ -38,13 +38,13 @@ object SharedFunctions {
         composer.startReplaceableGroup(-1015223404)
         val state = composer.collectAsState(viewModel.uiState, viewModel.uiState.value).getValue() as DetailsUiState
         composer.launchedEffect(kotlin.Unit, RefreshCoroutine(viewModel, null))
-        detailsScreenContent(state, callbacks.Callback1 { viewModel.onEvent(it as DetailsEvent) }, null, composer, 0, 4)
+        detailsScreenContent(state, { viewModel.onEvent(it as DetailsEvent) }, null, composer, 0, 4)
         composer.end(false)
     }
 
     /** A draw: its numbers, the hot numbers of its type, a tip, its subscription and an ad. */
     @JvmStatic
-    fun detailsScreenContent(state: DetailsUiState, onEvent: callbacks.Callback1, modifier: ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    fun detailsScreenContent(state: DetailsUiState, onEvent: (Any?) -> Any?, modifier: ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val string = { id: Int -> ResourceHelpers.stringResource(id, composer) }
         val draw = state.draw
         Row(composer) {

@@ -4,6 +4,21 @@ import about.AboutComposables;
 import adslog.AdDebugState;
 import adslog.AdLog;
 import adstasks.AdDebugUpdate;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.composition.ComposableLambdas;
+import app.navigation.NavActionDispatcher;
+import app.navigation.NavGraphLambda;
+import app.util.collections.ParamChecks;
 import border.BorderStroke;
 import callbacks.ActionCallbackBinder2;
 import callbacks.ActionReference;
@@ -13,17 +28,21 @@ import callbacks.ContentLambda;
 import callbacks.DismissLambda;
 import callbacks.LocaleLambda;
 import callbacks.SelectionToggleLambda;
-import app.util.collections.ParamChecks;
+import ci.ubiq.results.ui.feature.about.AboutViewModel;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
+import com.google.android.gms.internal.ads.Fd;
+import com.google.android.gms.internal.ads.K_2;
+import com.google.android.gms.internal.ads.S7;
+import com.google.android.gms.internal.ads.bk;
+import com.google.android.gms.internal.measurement.O0_2;
 import components.ComponentBuilder;
 import components.ComponentDescriptor;
 import components.Dependency;
 import components.ExtractorFactory;
 import components.InstanceFactory;
 import composable.ComposableLambda;
-import app.composition.ComposableLambdas;
 import composeutil.ComposeHelpers;
 import composeutil.SaveableHelpers;
 import cookies.DatePatterns;
@@ -52,21 +71,20 @@ import foundationlayout.RowHelpers;
 import foundationlayout.RowScope;
 import foundationlayout.SpacedArrangement;
 import foundationlayout.VerticalArrangement;
-import functions.ActionCallback;
-import functions.ToggleCallback;
-import functions.ValueCallback;
-import gestures.ContextFactory;
-import gestures.Orientation;
 import geometry.Offset;
 import geometry.Rect;
+import gestures.ContextFactory;
+import gestures.Orientation;
 import graphics.Color;
 import graphics.Shape;
 import graphics.Shapes;
 import graphics.SolidColor;
 import home.HomeRouteUpdate;
-import app.navigation.NavGraphLambda;
 import immutable.DrawTypeCollection;
 import interaction.InteractionSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ContextLambda;
 import layout.LayoutCoordinates;
 import layout.LayoutHelpers;
@@ -94,7 +112,6 @@ import material.MaterialHelpers;
 import material.TextFieldColors;
 import navanim.AnimBuilder;
 import navhost.NavHostHelper;
-import app.navigation.NavActionDispatcher;
 import navigation.NavOptions;
 import navigation.NavOptionsBuilder;
 import navigation.Navigator;
@@ -153,27 +170,6 @@ import workimpl.WorkContinuationImpl;
 import workimpl.WorkManagerImpl;
 import workstate.ResultState;
 import workutils.EnqueueRunnable;
-
-import android.content.Context;
-import android.os.Build;
-import android.os.Bundle;
-import android.provider.Settings;
-import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.ExtractedText;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import ci.ubiq.results.ui.feature.about.AboutViewModel;
-
-import com.google.android.gms.internal.ads.Fd;
-import com.google.android.gms.internal.ads.K_2;
-import com.google.android.gms.internal.ads.S7;
-import com.google.android.gms.internal.ads.bk;
-import com.google.android.gms.internal.measurement.O0_2;
 
 import java.io.Closeable;
 import java.time.LocalDate;
@@ -397,7 +393,7 @@ public abstract class AppUiHelpers {
      * padded, vertically scrolling column of heading and body text pairs, ending with an
      * underlined link opened through the platform UriHandler.
      */
-    public static final void AboutContent(int changed, int defaults, Composer composer, ValueCallback onAction, Modifier modifier) {
+    public static final void AboutContent(int changed, int defaults, Composer composer, Function1 onAction, Modifier modifier) {
         composer.startRestartGroup(-1245478241);
         int dirty;
         // Each parameter owns three bits of changed and dirty: onAction bits 1..3 (0xe), modifier
@@ -502,7 +498,7 @@ public abstract class AppUiHelpers {
                 remembered = new ActionLambda(4, onAction);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback onBackClick = (ActionCallback) remembered;
+            Function0 onBackClick = (Function0) remembered;
             composer.end(false);
             MaterialHelpers.iconButton(onBackClick, null, false, null, null, AboutComposables.NAVIGATION_ICON, composer, 196608, 30);
             O0_2.s(composer, false, true, false, false);
@@ -663,7 +659,7 @@ public abstract class AppUiHelpers {
      * dismisses. On the other is a surface panel holding a header, a scrolling checkbox list and
      * confirm and dismiss buttons. Confirm hands the remembered selection list to onConfirmClick.
      */
-    public static final void DrawTypesDialog(DrawTypeCollection drawTypes, DrawTypeCollection selectedDrawTypes, ValueCallback onConfirmClick, ActionCallback onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DrawTypesDialog(DrawTypeCollection drawTypes, DrawTypeCollection selectedDrawTypes, Function1 onConfirmClick, Function0 onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         ParamChecks.checkNotNullParameter("drawTypes", drawTypes);
         ParamChecks.checkNotNullParameter("selectedDrawTypes", selectedDrawTypes);
         ParamChecks.checkNotNullParameter("onConfirmClick", onConfirmClick);
@@ -773,7 +769,7 @@ public abstract class AppUiHelpers {
                 dismissLambda = new DismissLambda(onDismissRequest, 2);
                 composer.updateRememberedValue(dismissLambda);
             }
-            ActionCallback onScrimClick = (ActionCallback) dismissLambda;
+            Function0 onScrimClick = (Function0) dismissLambda;
             composer.end(false);
             BoxHelpers.box(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.c(empty, scrimInteraction, null, false, null,
                     onScrimClick, 28), 0.2F).then(androidx.compose.foundation.layout.c_2.b), composer, 0);
@@ -902,7 +898,7 @@ public abstract class AppUiHelpers {
                     toggle = new SelectionToggleLambda(1, selection);
                     composer.updateRememberedValue(toggle);
                 }
-                ToggleCallback onToggle = (ToggleCallback) toggle;
+                Function2 onToggle = (Function2) toggle;
                 composer.end(false);
                 DrawTypeRow(drawType, selected, onToggle, null, composer, 0, 8);
             }
@@ -948,7 +944,7 @@ public abstract class AppUiHelpers {
                 confirm = new ActionCallbackBinder2(onConfirmClick, 4, selection);
                 composer.updateRememberedValue(confirm);
             }
-            ActionCallback onConfirm = (ActionCallback) confirm;
+            Function0 onConfirm = (Function0) confirm;
             composer.end(false);
             ButtonColors buttonColors = ButtonDefaults.buttonColors(composer);
             MaterialHelpers.button(onConfirm, null, false, null, buttonColors.copy(((ColorScheme) composer.consume(colorSchemeLocal)).primary, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary, buttonColors.disabledContainerColor, buttonColors.disabledContentColor), null, null,
@@ -971,7 +967,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void ConfirmDialog(ActionCallback onDismissRequest, Modifier modifier, SecondaryAction secondaryAction, ToggleCallback content, Composer composer, int changed, int defaults) {
+    public static final void ConfirmDialog(Function0 onDismissRequest, Modifier modifier, SecondaryAction secondaryAction, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2002163445);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1044,7 +1040,7 @@ public abstract class AppUiHelpers {
         return packed;
     }
 
-    public static final void DatePickerDialog(Long selectedDateMillis, ValueCallback onConfirmClick, ActionCallback onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DatePickerDialog(Long selectedDateMillis, Function1 onConfirmClick, Function0 onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         ParamChecks.checkNotNullParameter("onConfirmClick", onConfirmClick);
         ParamChecks.checkNotNullParameter("onDismissRequest", onDismissRequest);
         composer.startRestartGroup(-2141076583);
@@ -1108,7 +1104,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(stateInit);
                 init = stateInit;
             }
-            ActionCallback initializer = (ActionCallback) init;
+            Function0 initializer = (Function0) init;
             composer.end(false);
             // With no inputs, rememberSaveable restores from saved state when it exists and calls
             // the initializer only otherwise.
@@ -1167,7 +1163,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void DrawTypeRow(DrawType drawType, boolean checked, ToggleCallback onToggle, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DrawTypeRow(DrawType drawType, boolean checked, Function2 onToggle, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(693081007);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1229,7 +1225,7 @@ public abstract class AppUiHelpers {
                 click = new DrawTypeClickLambda(onToggle, drawType, checkedState, 0);
                 composer.updateRememberedValue(click);
             }
-            ActionCallback onRowClick = (ActionCallback) click;
+            Function0 onRowClick = (Function0) click;
             composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.a_2.d(rowWidth, onRowClick);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1266,7 +1262,7 @@ public abstract class AppUiHelpers {
                 check = new CheckedChangeLambda(onToggle, drawType, checkedState);
                 composer.updateRememberedValue(check);
             }
-            ValueCallback onCheckedChange = (ValueCallback) check;
+            Function1 onCheckedChange = (Function1) check;
             composer.end(false);
             CheckboxColors baseColors = MaterialHelpers.checkboxColors(composer);
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
@@ -1525,7 +1521,7 @@ public abstract class AppUiHelpers {
      * first item starting at or after the range end. Items with an empty span are skipped without
      * a call.
      */
-    public static final void forEachInRange(ArrayList arrayList, long j, ValueCallback valueCallback) {
+    public static final void forEachInRange(ArrayList arrayList, long j, Function1 valueCallback) {
         int iBinarySearchRangeX = binarySearchRangeX(TextRangeUtils.startOf(j), arrayList);
         int size = arrayList.size();
         for (int i = iBinarySearchRangeX; i < size; i++) {
@@ -1553,7 +1549,7 @@ public abstract class AppUiHelpers {
         return j != Offset.UNSPECIFIED;
     }
 
-    public static final NavOptions buildNavOptions(ValueCallback optionsBuilder) {
+    public static final NavOptions buildNavOptions(Function1 optionsBuilder) {
         ParamChecks.checkNotNullParameter("optionsBuilder", optionsBuilder);
         NavOptionsBuilder builder = new NavOptionsBuilder();
         // The builder callback runs to completion before any field is read; changes made to the

@@ -30,10 +30,10 @@ class DialogUpdate(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val c = composer as Composer
         if (kind == 8) {
-            AppUiHelpers.ConfirmDialog(first as functions.ActionCallback, second as ui.Modifier?, third as extensions.SecondaryAction?,
-                fourth as functions.ToggleCallback, c, changed or 1, defaults)
+            AppUiHelpers.ConfirmDialog(first as () -> Any?, second as ui.Modifier?, third as extensions.SecondaryAction?,
+                fourth as (Any?, Any?) -> Any?, c, changed or 1, defaults)
         } else {
-            AppUiHelpers.DatePickerDialog(first as Long?, second as functions.ValueCallback, third as functions.ActionCallback, fourth as ui.Modifier?,
+            AppUiHelpers.DatePickerDialog(first as Long?, second as (Any?) -> Any?, third as () -> Any?, fourth as ui.Modifier?,
                 c, changed or 1, defaults)
         }
         return kotlin.Unit

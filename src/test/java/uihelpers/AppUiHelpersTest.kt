@@ -1,7 +1,6 @@
 package uihelpers
 
 import androidx.compose.ui.graphics.a_2.GraphicsLayer
-import functions.ValueCallback
 import gestures.Orientation
 import geometry.Offset
 import geometry.Rect
@@ -120,7 +119,7 @@ class AppUiHelpersTest {
     fun forEachInRangeVisitsTheOverlappingNonEmptyItems() {
         val items = arrayListOf(ItemBounds(0, 5, 0, 0, 0f, 0f), ItemBounds(5, 5, 0, 0, 0f, 0f), ItemBounds(5, 9, 0, 0, 0f, 0f), ItemBounds(9, 12, 0, 0, 0f, 0f))
         fun visit(start: Long, end: Long) = mutableListOf<Int>().also { seen ->
-            AppUiHelpers.forEachInRange(items, (start shl 32) or end, ValueCallback { seen += items.indexOf(it); null })
+            AppUiHelpers.forEachInRange(items, (start shl 32) or end) { seen += items.indexOf(it); null }
         }
         assertEquals(listOf(0, 2), visit(2, 7))
         assertEquals(listOf(0, 2), visit(7, 2))
@@ -130,12 +129,12 @@ class AppUiHelpersTest {
 
     @Test
     fun buildNavOptionsTakesTheBuilderButNeverPopsInclusive() {
-        val options = AppUiHelpers.buildNavOptions(ValueCallback {
+        val options = AppUiHelpers.buildNavOptions {
             (it as NavOptionsBuilder).launchSingleTop = true
             it.popUpToId = 7
             it.anim.enter = 11
             null
-        })
+        }
         assertEquals(listOf(true, false, 7, false, false, 11, -1), options.run {
             listOf(singleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState, enterAnim, exitAnim)
         })

@@ -3,7 +3,6 @@ package app.auth
 import app.di.AuthRepository
 import app.home.HomeMultiFunction
 import flow.SourceFlow
-import functions.Callback
 import handling.FlowErrorHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -12,6 +11,6 @@ import reporting.ErrorSink
 /** Catches a flow's error, tells the user of it and hands it to the caller's block. */
 class AuthInteractor(authRepository: AuthRepository) : ErrorSink(authRepository), FlowErrorHandler {
     @Suppress("UNCHECKED_CAST")
-    override fun applyTransform(flow: SourceFlow<*>, block: Callback): SourceFlow<*> =
-        SourceFlow((flow as SourceFlow<Any?>).catch(HomeMultiFunction(this, block as functions.Function1, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit))
+    override fun applyTransform(flow: SourceFlow<*>, block: (Any?) -> Any?): SourceFlow<*> =
+        SourceFlow((flow as SourceFlow<Any?>).catch(HomeMultiFunction(this, block, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit))
 }

@@ -1,18 +1,19 @@
 package app.home;
 
-import base.CoroutineResults;
-import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function3;
 import app.util.collections.MutableRef;
 import app.util.collections.ObjectRef;
 
+import coroutines.SuspendLambda;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decides what goes between two items: an AdUiModel after every fifth draw, otherwise null.
  */
-public final class AdInsertionFunction extends SuspendLambda implements Function3 {
+public final class AdInsertionFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ObjectRef adIndexCounter;
     public final MutableRef adFlag;
     public final ObjectRef extraCounter;
@@ -34,7 +35,7 @@ public final class AdInsertionFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineResults.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         AdUiModel result = null;
         DrawUiModel it = this.previousItem;
         // an ad follows every fifth draw

@@ -1,43 +1,42 @@
 package app.home;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import androidx.compose.foundation.layout.a_2;
+
+import animation.AnimatedVisibilityScope;
+
+import app.util.collections.ParamChecks;
+
+import common.ActionHandler;
+import common.ActionTrigger;
+
+import immutable.Async;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyValue;
 import runtime.ProvidedValue;
 
-import common.ActionHandler;
-import common.ActionTrigger;
-
-import uihelpers.AppUiHelpers;
-
 import sheet.SheetContent;
-
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
 import theme.ScreenKey;
 import theme.ScreenMetrics;
 
-import androidx.compose.foundation.layout.a_2;
-
-import animation.AnimatedVisibilityScope;
-
-import immutable.Async;
-
-import intrinsics.Lambda;
-import app.util.collections.ParamChecks;
-
-import kotlin.Unit;
+import uihelpers.AppUiHelpers;
 
 /**
  * classId 0 renders the sheet content. Any other value renders the draw types dialog. Both run as
  * AnimatedVisibility content.
  */
-public final class AnimatedVisibilityContent extends Lambda implements Function3 {
+public final class AnimatedVisibilityContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
   public final int classId;
   public final HomeUiState $uiState;
   public final Function1 $onAction;

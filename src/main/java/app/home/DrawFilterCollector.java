@@ -1,10 +1,11 @@
 package app.home;
 
+import app.notifications.DrawNotificationController;
+import app.util.collections.ParamChecks;
+
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
 import continuations.Continuation;
-
-import app.notifications.DrawNotificationController;
 
 import draw.model.DrawEntry;
 import draw.model.DrawType;
@@ -15,8 +16,6 @@ import flow.SuspendTransform;
 import helpers.ComposeHelpers;
 
 import immutable.Async;
-
-import app.util.collections.ParamChecks;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

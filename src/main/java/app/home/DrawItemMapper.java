@@ -1,18 +1,20 @@
 package app.home;
 
-import base.CoroutineResults;
-import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import draw.model.Draw;
-import functions.Function2;
 import app.util.collections.ObjectRef;
 
+import coroutines.SuspendLambda;
+
+import draw.model.Draw;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each Draw to a DrawUiModel, numbered by a counter shared across all calls.
  */
-public final class DrawItemMapper extends SuspendLambda implements Function2 {
+public final class DrawItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef indexCounter;
     public Object draw;
 
@@ -36,7 +38,7 @@ public final class DrawItemMapper extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineResults.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         Draw drawItem = (Draw) this.draw;
         // Post-increment: the first draw takes the counter's current value, e.g. 0, and the next
         // call gets 1. Indices follow mapping order.

@@ -1,20 +1,22 @@
 package app.home;
 
-import base.CoroutineResults;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
-import kotlin.coroutines.Continuation;
+
 import coroutines.SuspendLambda;
-import functions.Function2;
+
 import immutable.IterableUtils;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the ids of the latest draw list in the home state.
  */
-public final class DrawsUpdateFunction extends SuspendLambda implements Function2 {
+public final class DrawsUpdateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object draws;
     public final HomeViewModel viewModel;
 
@@ -37,7 +39,7 @@ public final class DrawsUpdateFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineResults.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         List list = (List) this.draws;
         HomeViewModel homeViewModel = this.viewModel;
         // Retries until no concurrent update slips in between read and write. The ids are

@@ -1,20 +1,17 @@
 package app.home;
 
-import animation.AnimatedVisibilityScope;
-
 import androidx.compose.foundation.layout.FillElement;
-
+import animation.AnimatedVisibilityScope;
+import app.util.collections.ParamChecks;
 import com.google.android.gms.internal.measurement.O0_2;
-
 import composables.ComposableLambda;
 import foundation.BoxKt;
 import foundation.RowScope;
-import functions.Function3;
 import graphics.Color;
 import graphics.RectangleShapeKt;
-import intrinsics.Lambda;
-import app.util.collections.ParamChecks;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
 import material.ProgressIndicatorKt;
@@ -39,7 +36,7 @@ import ui.ModifierCompanion;
  * Four composable bodies chosen by id: 0 is a full-width header text, 1 a centred spinner filling
  * its box, 2 a dimming overlay, and any other id a button label.
  */
-public final class HomeComposables extends Lambda implements Function3 {
+public final class HomeComposables extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * Each instance only fixes its body id; the first argument is the lambda's arity of 3.
      */

@@ -2,17 +2,17 @@ package app.home;
 
 import android.util.Log;
 
-import functions.Function1;
-import intrinsics.Lambda;
 import app.util.collections.ParamChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument bodies chosen by id. 0 ignores a UI event, 1 and 2 return their number as an
  * Integer, and 3 and above log fetch failures.
  */
-public final class HomeErrorLogger extends Lambda implements Function1 {
+public final class HomeErrorLogger extends Lambda<Object> implements Function1<Object, Object> {
     public static final HomeErrorLogger x = new HomeErrorLogger(1, 0);
     public static final HomeErrorLogger y = new HomeErrorLogger(1, 1);
     public static final HomeErrorLogger z = new HomeErrorLogger(1, 2);

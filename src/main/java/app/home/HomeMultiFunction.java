@@ -2,19 +2,20 @@ package app.home;
 
 import app.util.collections.CollectionUtils;
 import app.util.collections.ListUtils;
-import base.CoroutineResults;
+import app.util.collections.ParamChecks;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
-import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dates.DateUtils;
 import draw.model.DrawEntry;
 import draw.model.DrawQuery;
 import draw.model.DrawType;
 import failures.ErrorUtils;
-import functions.Function1;
-import functions.Function3;
 import immutable.IterableUtils;
-import app.util.collections.ParamChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import paging.LoadType;
 import paging.ViewportHint;
 import paging.ViewportHints;
@@ -24,14 +25,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
  * One class serving five bodies, chosen by caseIndex. Cases 0-2 update the state and return a
  * DrawQuery from the selections. Case 3 reports an error. Any other case picks one of two viewport
  * hints.
  */
-public final class HomeMultiFunction extends SuspendLambda implements Function3 {
+public final class HomeMultiFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // selects which of the merged lambda bodies runs
     public final int caseIndex;
     public Object firstArg;
@@ -95,7 +94,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3 
     @Override
     public final Object invokeSuspend(Object p0) {
         int caseIndex = this.caseIndex;
-        CoroutineResults.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         switch (caseIndex) {
             case 0:
                 List selectedDrawTypes = (List) this.firstArg;

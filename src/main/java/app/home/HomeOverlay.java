@@ -1,35 +1,34 @@
 package app.home;
 
-import material.ButtonColors;
-import material.Buttons;
-import material.ColorScheme;
-import material.ColorSchemes;
+import animation.AnimatedVisibilityScope;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import app.util.collections.ParamChecks;
 
 import common.ActionTrigger;
 
 import elements.CallbackModifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import material.ButtonColors;
+import material.Buttons;
+import material.ColorScheme;
+import material.ColorSchemes;
+
 import modifier.Modifier;
 
-import animation.AnimatedVisibilityScope;
-
-import intrinsics.Lambda;
-import app.util.collections.ParamChecks;
-
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * classId 0 draws a button as AnimatedVisibility content. Any other value returns a modifier that
  * wraps $onAction, and the incoming modifier is not applied.
  */
-public final class HomeOverlay extends Lambda implements Function3 {
+public final class HomeOverlay extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
   public final int classId;
   public final Function1 $onAction;
 

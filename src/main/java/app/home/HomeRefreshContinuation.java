@@ -1,21 +1,20 @@
 package app.home;
 
-import base.CoroutineResults;
+import app.util.collections.ParamChecks;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
-import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import draw.model.DrawQuery;
 import errorview.ErrorViewType;
-import functions.Function2;
-import app.util.collections.ParamChecks;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block run with each new DrawQuery. It reloads the initial data only while no error view
  * is showing.
  */
-public final class HomeRefreshContinuation extends SuspendLambda implements Function2 {
+public final class HomeRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public HomeRefreshContinuation(HomeViewModel viewModel, Continuation continuation) {
@@ -35,7 +34,7 @@ public final class HomeRefreshContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineResults.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         // If an error view is on screen, a query change is ignored and no reload starts.
         if (ParamChecks.areEqual(((HomeUiState) this.viewModel.stateFlow.getValue()).showErrorViewType, ErrorViewType.NONE)) {
             this.viewModel.loadInitialData();

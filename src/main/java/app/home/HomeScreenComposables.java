@@ -4,8 +4,9 @@ import app.util.collections.ArrayUtils;
 import callbacks.CapturingLambda;
 import draw.model.Draw;
 import flow.SingleValueFlow;
-import functions.Function2;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.IconKt;
 import paging.PagingData;
 import paging.StaticListEvent;
@@ -16,13 +17,11 @@ import screen.HomeScreenKt;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
  * Two composables chosen by id: 0 draws an icon, and any other id previews the home screen with
  * fixed sample draws.
  */
-public final class HomeScreenComposables extends Lambda implements Function2 {
+public final class HomeScreenComposables extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int id;
     public static final HomeScreenComposables x = new HomeScreenComposables(2, 0);
     public static final HomeScreenComposables y = new HomeScreenComposables(2, 1);

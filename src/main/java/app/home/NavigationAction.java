@@ -1,18 +1,15 @@
 package app.home;
 
-import functions.Function0;
-import functions.Function1;
-
 import controls.NavController;
-
-import intrinsics.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the action. 0 submits the search, and any other value leaves it.
  */
-public final class NavigationAction extends Lambda implements Function0 {
+public final class NavigationAction extends Lambda<Object> implements Function0<Object> {
   public final int classId;
   public final NavController $navController;
   public final Function1 $onAction;

@@ -1,57 +1,56 @@
 package app.home;
 
+import adcard.AdCard;
+
+import admodel.AdModel;
+
+import adstyle.AdStyle;
+
 import android.util.Log;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.util.collections.ParamChecks;
 
 import callbacks.DrawCardLambda;
 
 import cards.DrawCard;
 
-import adstyle.AdStyle;
-
-import functions.Function1;
-import functions.Function4;
-
-import runtime.Composer;
-import runtime.ComposerDefaults;
-
-import adcard.AdCard;
-
-import androidx.compose.foundation.lazy.LazyItemScope;
-
-import draw.model.Draw;
-import draw.model.DrawCompanion;
+import collections.ListUtils;
 
 import com.google.android.gms.internal.measurement.O0_2;
 
 import common.ActionHandler;
 
+import draw.model.Draw;
+import draw.model.DrawCompanion;
+
 import flow.MutableStateFlow;
 
-import platform.CompositionLocals;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import paging.Pager;
+import paging.PagerCore;
 
 import pagingcore.HintReceiver;
 import pagingcore.PageStore;
 import pagingcore.PagedItems;
 
-import admodel.AdModel;
+import platform.CompositionLocals;
 
-import paging.Pager;
-import paging.PagerCore;
-
-import collections.ListUtils;
-
-import intrinsics.Lambda;
-import app.util.collections.ParamChecks;
-
-import java.util.List;
-
-import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposerDefaults;
 
 /**
  * Row content for the paged list. Each index first reports its access to the pager, then renders a
  * draw card, an ad, or an empty group.
  */
-public final class PagedItemsContent extends Lambda implements Function4 {
+public final class PagedItemsContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
   public final Pager $pager;
   public final Function1 $onAction;
   public final HomeUiState $uiState;

@@ -2,22 +2,20 @@ package app.home;
 
 import android.util.Log;
 
-import functions.Function0;
-
-import pagingcore.ExecutionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import paging.Pager;
 import paging.PagerCore;
 
-import intrinsics.Lambda;
-
-import kotlin.Unit;
+import pagingcore.ExecutionContext;
 
 /**
  * classId 0 retries failed loads, and any other value refreshes. Both log at debug level and do
  * nothing while the pager has no execution context.
  */
-public final class PagingSignalHandler extends Lambda implements Function0 {
+public final class PagingSignalHandler extends Lambda<Object> implements Function0<Object> {
   public final int classId;
   public final Pager $pager;
 

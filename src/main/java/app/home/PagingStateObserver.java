@@ -4,26 +4,24 @@ import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
 import continuations.Continuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import lambdas.SuspendLambda;
 
-import functions.Function2;
-
-import coroutines.CoroutineScope;
+import paging.Pager;
 
 import pagingcore.LoadState;
 import pagingcore.LoadStateError;
 import pagingcore.LoadStateLoading;
 
-import core.CoroutineResults;
-
-import kotlin.Unit;
-
-import paging.Pager;
-
 /**
  * Coroutine body that turns the pager's current load states into one view model action.
  */
-public final class PagingStateObserver extends SuspendLambda implements Function2 {
+public final class PagingStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Pager $pager;
   public final HomeViewModel $viewModel;
 
@@ -48,7 +46,7 @@ public final class PagingStateObserver extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     // This rethrows if the coroutine was resumed with a failure.
-    CoroutineResults.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     Pager pager = this.$pager;
     LoadState loadState = pager.getLoadStates().refresh;
     LoadState loadState2 = pager.getLoadStates().append;

@@ -1,19 +1,21 @@
 package app.home;
 
-import base.CoroutineResults;
-import ci.ubiq.results.ui.feature.home.HomeViewModel;
-import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
 import androidx.paging.PagingData;
 
+import ci.ubiq.results.ui.feature.home.HomeViewModel;
+
+import coroutines.SuspendLambda;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs on each new PagingData and sets the state's true flag. All other fields keep their current
  * values.
  */
-public final class ResetLoadingStateFunction extends SuspendLambda implements Function2 {
+public final class ResetLoadingStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public ResetLoadingStateFunction(HomeViewModel viewModel, Continuation continuation) {
@@ -33,7 +35,7 @@ public final class ResetLoadingStateFunction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineResults.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         HomeViewModel homeViewModel = this.viewModel;
         // Compare-and-set loop: if another update lands first, the copy is rebuilt from the newer
         // value, so neither change is lost.

@@ -21,7 +21,7 @@ import w1.v_2;
  * Applies the NavAction currently held in actionState to navController, then hands it back through
  * dispatcher.dispatch.
  */
-public final class ActionHandlerCoroutine extends E5.j_2 implements Function2 {
+public final class ActionHandlerCoroutine extends E5.j_2 implements Function2<Object, Object, Object> {
     public final NavHostStore navHostStore;
     public final v_2 navController;
     public final NavActionDispatcher dispatcher;

@@ -1,16 +1,15 @@
 package app.navigation;
 
-import n.m_2;
-import n.z_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import n.m_2;
+import n.z_2;
 
 /**
  * Two shared instances, selected by kind: 0 builds the enter transition, any other value the exit
  * one.
  */
-public final class EnterExitTransitions extends Lambda implements Function1 {
+public final class EnterExitTransitions extends Lambda<Object> implements Function1<Object, Object> {
     public static final EnterExitTransitions enterTransition = new EnterExitTransitions(1, 0);
     public static final EnterExitTransitions exitTransition = new EnterExitTransitions(1, 1);
     public final int kind;

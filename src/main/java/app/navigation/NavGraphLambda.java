@@ -1,24 +1,25 @@
 package app.navigation;
 
-import app.home.HomeDestination;
-import app.details.viewmodel.DetailsScreen;
 import app.about.AboutDestination;
+import app.details.viewmodel.DetailsScreen;
+import app.home.HomeDestination;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import proxy.DestinationRegistrar;
 
 import w1.q_2;
 import w1.t_2;
 import w1.v_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * One lambda serving three cases by caseIndex. Case 0 registers the home, details and about
  * destinations on the given builder. Case 1 and default both return true when the destination's B
  * key is absent from navController.m.
  */
-public final class NavGraphLambda extends Lambda implements Function1 {
+public final class NavGraphLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
     public final v_2 navController;
 

@@ -7,17 +7,17 @@ import K.p_2;
 import java.util.List;
 import java.util.ListIterator;
 
-import w1.v_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+
+import w1.v_2;
 
 /**
  * With kind 0, owner is a NavHostStore and navigation a v_2. Otherwise owner is a T.c_2 and
  * navigation an O0_2 holding a list of back-stack entries.
  */
-public final class NavHostContentLambda extends Lambda implements Function4 {
+public final class NavHostContentLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object navigation;

@@ -1,11 +1,10 @@
 package app.details.viewmodel;
 
-import callbacks.Callback3;
-
-import lang.LambdaBase;
 import app.util.collections.ParamChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonContentScope;
 
@@ -21,7 +20,7 @@ import utils.ComposeHelpers;
 /**
  * Button content: an icon followed by a text label, both loaded from resources.
  */
-public final class ActionButtonLambda extends LambdaBase implements Callback3 {
+public final class ActionButtonLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public static final ActionButtonLambda INSTANCE = new ActionButtonLambda(3);
 
     @Override

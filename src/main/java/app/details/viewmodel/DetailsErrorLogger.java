@@ -2,18 +2,17 @@ package app.details.viewmodel;
 
 import android.util.Log;
 
-import callbacks.Callback1;
-
-import lang.LambdaBase;
 import app.util.collections.ParamChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callbacks chosen by variant: 0 takes a details event and does nothing with it; 1 to 3 log
  * fetch or tip failures under the DetailsViewModel tag.
  */
-public final class DetailsErrorLogger extends LambdaBase implements Callback1 {
+public final class DetailsErrorLogger extends Lambda<Object> implements Function1<Object, Object> {
     public static final DetailsErrorLogger onDrawDetails = new DetailsErrorLogger(1, 0);
     public static final DetailsErrorLogger onDrawError = new DetailsErrorLogger(1, 1);
     public static final DetailsErrorLogger onHotError = new DetailsErrorLogger(1, 2);

@@ -1,15 +1,13 @@
 package app.details.viewmodel;
 
-import callbacks.Callback2;
-
 import collections.ArrayHelpers;
 
 import draw.model.Draw;
 import draw.model.HotNumbers;
 
 import kotlin.Unit;
-
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 
@@ -23,7 +21,7 @@ import shared.SharedFunctions;
  * One class serves two composable bodies chosen by variant: 0 draws the icon, and any other value
  * renders the details preview.
  */
-public final class DetailsIconLambda extends LambdaBase implements Callback2 {
+public final class DetailsIconLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final DetailsIconLambda iconContent = new DetailsIconLambda(2, 0);
 
     public static final DetailsIconLambda previewContent = new DetailsIconLambda(2, 1);

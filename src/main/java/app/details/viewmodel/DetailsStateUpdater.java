@@ -1,16 +1,16 @@
 package app.details.viewmodel;
 
+import app.util.collections.ParamChecks;
+
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
-import draw.model.DrawDetails;
 import draw.model.Draw;
+import draw.model.DrawDetails;
 import draw.model.HotNumbers;
 import draw.model.TipNumbers;
 
 import flows.StateHolder;
 import flows.SuspendTransform;
-
-import app.util.collections.ParamChecks;
 
 import kotlin.Unit;
 

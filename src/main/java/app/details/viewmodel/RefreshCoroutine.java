@@ -1,23 +1,21 @@
 package app.details.viewmodel;
 
-import base.CoroutineResults;
-
-import callbacks.Callback2;
-
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
 import continuations.SuspendBlock;
 
-import coroutines.TaskScope;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.ContinuationHandle;
 
 /**
  * Suspend block that sends a single DrawDetailsRequest to the view model each time it runs.
  */
-public final class RefreshCoroutine extends SuspendBlock implements Callback2 {
+public final class RefreshCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final DetailsViewModel $model;
 
     public RefreshCoroutine(DetailsViewModel detailsViewModel, ContinuationHandle continuation) {
@@ -27,7 +25,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Callback2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Each call runs on a fresh copy bound to the given continuation; the scope argument is
         // not stored.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((ContinuationHandle) p2, scope);
@@ -44,7 +42,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Callback2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed prior result is rethrown before any event is sent.
-        CoroutineResults.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         DrawDetailsRequest drawDetailsRequest = DrawDetailsRequest.INSTANCE;
         $model.onEvent(drawDetailsRequest);
         return Unit.INSTANCE;

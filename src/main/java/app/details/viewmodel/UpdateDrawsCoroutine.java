@@ -1,9 +1,5 @@
 package app.details.viewmodel;
 
-import base.CoroutineResults;
-
-import callbacks.Callback2;
-
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
 import collections.IterableHelpers;
@@ -16,14 +12,16 @@ import flows.StateHolder;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import suspension.ContinuationHandle;
 
 /**
  * Receives the list of subscribed ids and stores whether the current draw is among them.
  */
-public final class UpdateDrawsCoroutine extends SuspendBlock implements Callback2 {
+public final class UpdateDrawsCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object draws;
     public final DetailsViewModel model;
 
@@ -51,7 +49,7 @@ public final class UpdateDrawsCoroutine extends SuspendBlock implements Callback
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List subscribedDraws = (List) draws;
         DetailsViewModel model2 = model;
         StateHolder state = model2.uiState;

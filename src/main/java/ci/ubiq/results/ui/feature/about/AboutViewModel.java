@@ -2,12 +2,12 @@ package ci.ubiq.results.ui.feature.about;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.StateFlow;
-
-import functions.Callback;
-
 import app.navigation.NavAction;
 import app.navigation.NavActionDispatcher;
+
+import flow.StateFlow;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewModel for the About screen.

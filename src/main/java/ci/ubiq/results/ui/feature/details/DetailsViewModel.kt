@@ -23,7 +23,6 @@ import draw.model.Draw
 import flow.SourceFlow
 import flow.StateFlowFactory
 import flows.StateHolder
-import functions.Callback
 import handling.FlowErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -85,7 +84,7 @@ class DetailsViewModel(
     /** Each value as a success; an error is told to the user and to the logger, and ends the flow. */
     @Suppress("UNCHECKED_CAST")
     fun <T> onError(flow: Flow<T>, logger: () -> Any): Flow<Result<T>> =
-        flowErrorHandler.applyTransform(SourceFlow(flow.map { Result.success(it) }), logger() as Callback) as Flow<Result<T>>
+        flowErrorHandler.applyTransform(SourceFlow(flow.map { Result.success(it) }), logger() as (Any?) -> Any?) as Flow<Result<T>>
 
     companion object {
         /** How long making a tip takes. */

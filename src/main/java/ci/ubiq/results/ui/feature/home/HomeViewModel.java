@@ -8,6 +8,23 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.home.DatePickerConfirmClick;
+import app.home.ErrorLogger;
+import app.home.HomeDataFetchJob;
+import app.home.HomeLoadJob;
+import app.home.HomeMultiFunction;
+import app.home.HomeRefreshContinuation;
+import app.home.HomeStateUpdateJob;
+import app.home.HomeSuspendLambda;
+import app.home.HomeSyncJob;
+import app.home.HomeTimerJob;
+import app.home.HomeUiState;
+import app.home.UiEvent;
+import app.navigation.NavAction;
+import app.navigation.NavActionDispatcher;
+import app.notifications.DrawNotificationController;
+import app.notifications.ResultsStore;
+
 import channels.ChannelFlow;
 
 import collections.CollectionOps;
@@ -28,11 +45,13 @@ import consent.FormShower;
 import consent.MainHandler;
 import consent.Provider;
 
-import context.CoroutineDispatchers;
-
 import coroutines.Coroutines;
 
 import data.DrawDataSource;
+
+import draw.model.Draw;
+import draw.model.DrawEntry;
+import draw.model.DrawType;
 
 import errors.GenericErrorType;
 import errors.NetworkErrorType;
@@ -49,31 +68,18 @@ import flow.StateFlowFactory;
 
 import forms.ConsentForm;
 
-import functions.Callback;
-
 import handling.FlowErrorHandler;
 
 import homeui.ClearDate;
 import homeui.ClearErrors;
 import homeui.ClearFilters;
 import homeui.ClearQuery;
-import app.home.DatePickerConfirmClick;
 import homeui.DismissDatePicker;
 import homeui.DismissDialog;
 import homeui.DismissDrawTypeSideSheet;
 import homeui.DrawClick;
 import homeui.DrawTypeClick;
 import homeui.DrawsUpdated;
-import app.home.ErrorLogger;
-import app.home.HomeDataFetchJob;
-import app.home.HomeLoadJob;
-import app.home.HomeMultiFunction;
-import app.home.HomeRefreshContinuation;
-import app.home.HomeStateUpdateJob;
-import app.home.HomeSuspendLambda;
-import app.home.HomeSyncJob;
-import app.home.HomeTimerJob;
-import app.home.HomeUiState;
 import homeui.LoadingChanged;
 import homeui.MenuClick;
 import homeui.OpenDatePicker;
@@ -87,45 +93,8 @@ import homeui.ResetScroll;
 import homeui.ResetSearch;
 import homeui.SearchSubmit;
 import homeui.ToggleDrawGroup;
-import app.home.UiEvent;
 
 import immutable.ListUtils;
-
-import listeners.TokenCallback;
-import listeners.TokenSuccessListener;
-
-import lists.ListFactory;
-
-import mapping.ErrorMapper;
-
-import draw.model.Draw;
-import draw.model.DrawEntry;
-import draw.model.DrawType;
-import model.MenuOption;
-
-import app.navigation.NavAction;
-import app.navigation.NavActionDispatcher;
-
-import network.NetworkException;
-
-import paging.FlowOps;
-
-import runnables.FormRunnable;
-
-import serialization.JsonCodec;
-
-import services.ConsentManager;
-import app.notifications.DrawNotificationController;
-import services.NativeAdsLoader;
-import app.notifications.ResultsStore;
-
-import snackbar.SnackBarController;
-
-import tasks.Task;
-import tasks.TaskExecutors;
-
-import text.StringMatcher;
-import text.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
@@ -138,6 +107,37 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import listeners.TokenCallback;
+import listeners.TokenSuccessListener;
+
+import lists.ListFactory;
+
+import mapping.ErrorMapper;
+
+import model.MenuOption;
+
+import network.NetworkException;
+
+import paging.FlowOps;
+
+import runnables.FormRunnable;
+
+import serialization.JsonCodec;
+
+import services.ConsentManager;
+import services.NativeAdsLoader;
+
+import snackbar.SnackBarController;
+
+import tasks.Task;
+import tasks.TaskExecutors;
+
+import text.StringMatcher;
+import text.StringUtils;
 
 /**
  * ViewModel for the Home screen.
@@ -212,7 +212,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         final HomeSuspendLambda lambda = new HomeSuspendLambda(null, this, 0);
         // The paged result is held with stateIn in viewModelScope, so it lives as long as that
         // scope.
-        this.pagedDraws = FlowOps.stateIn(new ChannelFlow(lambda, chain, CoroutineDispatchers.DEFAULT, -2, 1), ViewModelKt.getViewModelScope(this));
+        this.pagedDraws = FlowOps.stateIn(new ChannelFlow(lambda, chain, EmptyCoroutineContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this));
         // Every job launched here runs in viewModelScope and is cancelled when the view model is
         // cleared.
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeStateUpdateJob(this, null), 3);
@@ -272,7 +272,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
     }
 
     @Override
-    public final SourceFlow applyTransform(final SourceFlow flow, final Callback block) {
+    public final SourceFlow applyTransform(final SourceFlow flow, final Function1 block) {
         return this.flowErrorHandler.applyTransform(flow, block);
     }
 
@@ -626,7 +626,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
                                 handler.post(runnable);
                             }
                             else {
-                                // Callback 1 is posted even when a consent-info retry is started
+                                // Function1 1 is posted even when a consent-info retry is started
                                 // right after it.
                                 MainHandler.handler.post(new FormCallbackRunnable(errorLogger, 1));
                                 if (consentStatus.canRequestConsentInfo()) {
@@ -722,7 +722,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         return (MutableStateFlow<HomeUiState>) this.stateFlow;
     }
 
-    public final SourceFlow mapResults(final kotlinx.coroutines.flow.Flow flow, final Callback block) {
+    public final SourceFlow mapResults(final kotlinx.coroutines.flow.Flow flow, final Function1 block) {
         return this.applyTransform(new SourceFlow(flow), block);
     }
 

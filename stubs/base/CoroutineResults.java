@@ -1,8 +1,0 @@
-// Stand-in for the Kotlin stdlib's Result.throwOnFailure under the name the code uses.
-package base;
-
-public final class CoroutineResults {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
