@@ -2,12 +2,10 @@ package app.home;
 
 import app.util.collections.MutableRef;
 import app.util.collections.ObjectRef;
-
-import coroutines.SuspendLambda;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**

@@ -5,13 +5,10 @@ import app.util.collections.ParamChecks;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
-import continuations.Continuation;
-
 import draw.model.DrawEntry;
 import draw.model.DrawType;
 
 import flow.MutableStateFlow;
-import flow.SuspendTransform;
 
 import helpers.ComposeHelpers;
 
@@ -23,12 +20,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * classId 0 stores loaded ads, and any other value stores loaded draw types. Both publish with a
  * compare-and-set loop on the view model's state.
  */
-public final class DrawFilterCollector implements SuspendTransform {
+public final class DrawFilterCollector implements FlowCollector {
   public final int classId;
   public final HomeViewModel this$0;
 

@@ -2,13 +2,12 @@ package app.home;
 
 import app.util.collections.ObjectRef;
 
-import coroutines.SuspendLambda;
-
 import draw.model.Draw;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,11 +24,11 @@ public final class DrawItemMapper extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((DrawItemMapper) create((Continuation) p1, (Draw) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((DrawItemMapper) create((Draw) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p1) {
+    public final Continuation create(Object p1, Continuation continuation) {
         // Each draw gets a fresh instance, but every instance shares the same counter object.
         DrawItemMapper drawItemMapper = new DrawItemMapper(this.indexCounter, continuation);
         drawItemMapper.draw = p1;

@@ -2,8 +2,6 @@ package app.home;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
-import coroutines.SuspendLambda;
-
 import immutable.IterableUtils;
 
 import java.util.List;
@@ -11,6 +9,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,11 +26,11 @@ public final class DrawsUpdateFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((DrawsUpdateFunction) create((Continuation) p1, (List) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((DrawsUpdateFunction) create((List) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p1) {
+    public final Continuation create(Object p1, Continuation continuation) {
         DrawsUpdateFunction drawsUpdateFunction = new DrawsUpdateFunction(this.viewModel, continuation);
         drawsUpdateFunction.draws = p1;
         return drawsUpdateFunction;

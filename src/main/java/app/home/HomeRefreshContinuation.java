@@ -2,12 +2,12 @@ package app.home;
 
 import app.util.collections.ParamChecks;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
-import coroutines.SuspendLambda;
 import draw.model.DrawQuery;
 import errorview.ErrorViewType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,11 +24,11 @@ public final class HomeRefreshContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((HomeRefreshContinuation) create((Continuation) p1, (DrawQuery) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeRefreshContinuation) create((DrawQuery) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p1) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new HomeRefreshContinuation(this.viewModel, continuation);
     }
 

@@ -1,9 +1,8 @@
 package app.home;
 
 import app.mapping.MappingStage;
-
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label and result for mappingStage.invokeSuspend so the stage can resume where it

@@ -2,15 +2,13 @@ package app.home;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
-import continuations.Continuation;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import lambdas.SuspendLambda;
 
 import paging.Pager;
 
@@ -34,12 +32,12 @@ public final class PagingStateObserver extends SuspendLambda implements Function
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Every invocation runs on a fresh instance bound to the given continuation.
-    return ((PagingStateObserver) create((Continuation) obj2, (CoroutineScope) obj))
+    return ((PagingStateObserver) create((CoroutineScope) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new PagingStateObserver(this.$pager, this.$viewModel, continuation);
   }
 

@@ -4,11 +4,10 @@ import androidx.paging.PagingData;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
-import coroutines.SuspendLambda;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,11 +24,11 @@ public final class ResetLoadingStateFunction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetLoadingStateFunction) create((Continuation) p1, (PagingData) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetLoadingStateFunction) create((PagingData) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p1) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new ResetLoadingStateFunction(this.viewModel, continuation);
     }
 

@@ -10,17 +10,17 @@ import draw.model.HotNumbers;
 import draw.model.TipNumbers;
 
 import flows.StateHolder;
-import flows.SuspendTransform;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationHandle;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Writes three streams into uiState, chosen by variant: 0 draw details, 1 hot numbers, anything
  * else tip numbers.
  */
-public final class DetailsStateUpdater implements SuspendTransform {
+public final class DetailsStateUpdater implements FlowCollector {
     public final int variant;
     public final DetailsViewModel $model;
 
@@ -30,7 +30,7 @@ public final class DetailsStateUpdater implements SuspendTransform {
     }
 
     @Override
-    public final Object emit(Object p1, ContinuationHandle p2) {
+    public final Object emit(Object p1, Continuation p2) {
         StateHolder state;
         Object previous$iv$iv;
         DetailsUiState previous$iv;

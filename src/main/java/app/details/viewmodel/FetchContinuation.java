@@ -1,21 +1,19 @@
 package app.details.viewmodel;
 
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
-
-import continuations.ContinuationBase;
-
-import suspension.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for DetailsViewModel.fetchDetails; label records the suspension point.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public DetailsViewModel viewModel;
     public Object result;
     public final DetailsViewModel model;
 
-    public FetchContinuation(DetailsViewModel detailsViewModel, ContinuationHandle continuation) {
+    public FetchContinuation(DetailsViewModel detailsViewModel, Continuation continuation) {
         super(continuation);
         model = detailsViewModel;
     }

@@ -2,23 +2,21 @@ package app.details.viewmodel;
 
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
-import continuations.SuspendBlock;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.ContinuationHandle;
-
 /**
  * Suspend block that sends a single DrawDetailsRequest to the view model each time it runs.
  */
-public final class RefreshCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsViewModel $model;
 
-    public RefreshCoroutine(DetailsViewModel detailsViewModel, ContinuationHandle continuation) {
+    public RefreshCoroutine(DetailsViewModel detailsViewModel, Continuation continuation) {
         super(2, continuation);
         $model = detailsViewModel;
     }
@@ -28,14 +26,14 @@ public final class RefreshCoroutine extends SuspendBlock implements Function2<Ob
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call runs on a fresh copy bound to the given continuation; the scope argument is
         // not stored.
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((ContinuationHandle) p2, scope);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) p2);
         Unit unitValue = Unit.INSTANCE;
         refreshCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object changed) {
+    public final Continuation create(Object changed, Continuation continuation) {
         return new RefreshCoroutine($model, continuation);
     }
 

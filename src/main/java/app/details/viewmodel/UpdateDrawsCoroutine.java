@@ -4,8 +4,6 @@ import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
 import collections.IterableHelpers;
 
-import continuations.SuspendBlock;
-
 import draw.model.Draw;
 
 import flows.StateHolder;
@@ -14,18 +12,18 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import suspension.ContinuationHandle;
 
 /**
  * Receives the list of subscribed ids and stores whether the current draw is among them.
  */
-public final class UpdateDrawsCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class UpdateDrawsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object draws;
     public final DetailsViewModel model;
 
-    public UpdateDrawsCoroutine(DetailsViewModel detailsViewModel, ContinuationHandle continuation) {
+    public UpdateDrawsCoroutine(DetailsViewModel detailsViewModel, Continuation continuation) {
         super(2, continuation);
         model = detailsViewModel;
     }
@@ -33,14 +31,14 @@ public final class UpdateDrawsCoroutine extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         List it = (List) p1;
-        UpdateDrawsCoroutine updateDrawsCoroutine = (UpdateDrawsCoroutine) create((ContinuationHandle) p2, it);
+        UpdateDrawsCoroutine updateDrawsCoroutine = (UpdateDrawsCoroutine) create(it, (Continuation) p2);
         Unit unitValue = Unit.INSTANCE;
         updateDrawsCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object changed) {
+    public final Continuation create(Object changed, Continuation continuation) {
         UpdateDrawsCoroutine updateDrawsCoroutine = new UpdateDrawsCoroutine(model, continuation);
         // The emitted list is kept on the new instance for invokeSuspend to read.
         updateDrawsCoroutine.draws = changed;
