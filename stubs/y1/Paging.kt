@@ -8,7 +8,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import c6.z_2
 import f6.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -68,7 +67,7 @@ class q0_2(
     val refresh: () -> Unit,
 ) {
     @JvmField
-    val j: c6.q0_2 = c6.q0_2.of(Job())
+    val j: Job = Job()
 
     @JvmField
     val k: Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
@@ -79,14 +78,14 @@ class q0_2(
 /** GenerationInfo */
 class P_2(@JvmField val a: q0_2, @JvmField val b: P0_2?, job: Job) {
     @JvmField
-    val c: c6.q0_2 = c6.q0_2.of(job)
+    val c: Job = job
 }
 
 /** PagingData(flow, uiReceiver, hintReceiver, cachedPageEvent) */
 class A0_2(val events: Flow<*>, val uiReceiver: Any?, val hintReceiver: Any?, val cached: Any?)
 
 /** MulticastedPagingData */
-class H_2(val scope: z_2, val parent: A0_2)
+class H_2(val scope: CoroutineScope, val parent: A0_2)
 
 /** The page event logger. */
 class S_2(val selector: Int, val completion: Any?)

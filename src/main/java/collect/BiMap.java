@@ -1,12 +1,12 @@
 package collect;
 
-import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import markers.CollectionMarker;
+import java.util.Map;
 
 /**
  * Map whose inverse() returns a MapView, pairing with MapView.inverse.
  */
-public interface BiMap extends Map, CollectionMarker {
+public interface BiMap extends Map, KMappedMarker {
     MapView inverse();
 }

@@ -1,11 +1,11 @@
 package collect;
 
-import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import markers.CollectionMarker;
+import java.util.Collection;
 
 /**
  * Set view that also carries the collection marker for checks.
  */
-public interface CollectionView extends SetView, Collection, CollectionMarker {
+public interface CollectionView extends SetView, Collection, KMappedMarker {
 }

@@ -1,12 +1,12 @@
 package collect;
 
-import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import markers.MapMarker;
+import java.util.Map;
 
 /**
  * Map type whose inverse is a BiMap, pairing with BiMap.inverse.
  */
-public interface MapView extends Map, MapMarker {
+public interface MapView extends Map, KMappedMarker {
     BiMap inverse();
 }

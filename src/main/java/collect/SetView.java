@@ -1,12 +1,12 @@
 package collect;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Set;
-
-import markers.CollectionMarker;
 
 /**
  * Set type tagged with the collection marker, usable wherever Set is.
  */
-public interface SetView extends Set, Collection, CollectionMarker {
+public interface SetView extends Set, Collection, KMappedMarker {
 }

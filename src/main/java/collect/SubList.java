@@ -1,11 +1,10 @@
 package collect;
 
-import collections.BaseList;
-
+import kotlin.collections.AbstractList;
 import shared.SharedFunctions;
 
 // Read-only view of a range of another list.
-public final class SubList extends BaseList implements ListView {
+public final class SubList extends AbstractList implements ListView {
 
     public final ListView source;
     public final int offset;

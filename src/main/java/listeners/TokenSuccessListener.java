@@ -3,7 +3,9 @@ package listeners;
 import androidx.lifecycle.ViewModelKt;
 import app.home.HomeSaveJobKt;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tasks.OnSuccessListener;
 
 /**
@@ -21,6 +23,6 @@ public final class TokenSuccessListener implements OnSuccessListener<String> {
     @Override
     public void onSuccess(String token) {
         HomeViewModel viewModel = (HomeViewModel) target;
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, HomeSaveJobKt.saveResultJob(viewModel, (tasks.ResultTask) tasks.Task.forResult(token)), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, HomeSaveJobKt.saveResultJob(viewModel, (tasks.ResultTask) tasks.Task.forResult(token)));
     }
 }

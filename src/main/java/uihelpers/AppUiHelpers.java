@@ -29,9 +29,6 @@ import callbacks.DismissLambda;
 import callbacks.LocaleLambda;
 import callbacks.SelectionToggleLambda;
 import ci.ubiq.results.ui.feature.about.AboutViewModel;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
 import com.google.android.gms.internal.ads.Fd;
 import com.google.android.gms.internal.ads.K_2;
 import com.google.android.gms.internal.ads.S7;
@@ -82,9 +79,12 @@ import graphics.SolidColor;
 import home.HomeRouteUpdate;
 import immutable.DrawTypeCollection;
 import interaction.InteractionSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import layout.ContextLambda;
 import layout.LayoutCoordinates;
 import layout.LayoutHelpers;
@@ -143,7 +143,6 @@ import saveable.SaverDefaults;
 import scroll.ScrollHelpers;
 import shared.SharedHelpers;
 import snapshots.SnapshotList;
-import strings.StringUtils;
 import taskexecutor.TaskExecutor;
 import text.ItemBounds;
 import text.TextRangeUtils;
@@ -236,7 +235,7 @@ public abstract class AppUiHelpers {
                 // pattern string shifts the result.
                 String pattern = DatePatterns.MONTH_PATTERN.pattern();
                 ParamChecks.checkNotNullExpression("MONTH_PATTERN.pattern()", pattern);
-                month = StringUtils.indexOf(pattern, lowercaseMonth, 0, false, 6) / 4;
+                month = StringsKt.indexOf(pattern, lowercaseMonth, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(DatePatterns.YEAR_PATTERN).matches()) {
                 String yearString = matcher.group(1);
                 ParamChecks.checkNotNullExpression("matcher.group(1)", yearString);
@@ -340,7 +339,7 @@ public abstract class AppUiHelpers {
         extractedText.selectionEnd = TextRangeUtils.endOf(j);
         // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text contains no
         // newline.
-        extractedText.flags = !StringUtils.contains(textFieldValue.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(textFieldValue.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -1314,7 +1313,7 @@ public abstract class AppUiHelpers {
             ArrayList collected = new ArrayList<>();
             deltas = collected;
             Object previous = changes.get(0);
-            int lastIndex = ListUtils.lastIndex(changes);
+            int lastIndex = CollectionsKt.getLastIndex(changes);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -1333,13 +1332,13 @@ public abstract class AppUiHelpers {
         }
         Object sum;
         if (((Collection) deltas).size() == 1) {
-            sum = CollectionUtils.first(deltas);
+            sum = CollectionsKt.first(deltas);
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            sum = CollectionUtils.first(deltas);
-            int lastIndex = ListUtils.lastIndex(deltas);
+            sum = CollectionsKt.first(deltas);
+            int lastIndex = CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {

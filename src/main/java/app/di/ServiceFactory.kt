@@ -25,10 +25,12 @@ import app.updates.data.UpdateRepository
 import data.DrawDataSource
 import data.ResultsService
 import services.ConsentManager
-import c6.I_2
 import com.google.android.gms.internal.ads.d6_2
 import java.nio.charset.StandardCharsets
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Builds one dependency per index; any index without a branch fails with an AssertionError
@@ -36,7 +38,7 @@ import java.util.Collections
  */
 class ServiceFactory(val container: AppComponent, val index: Int) : w5.b_2<Any?> {
   override fun get(): Any? = when (index) {
-    0 -> c6.A_2.a(U3.f_2.A(I_2.a, c6.A_2.b()))
+    0 -> CoroutineScope(Dispatchers.IO + SupervisorJob())
     1 -> AuthRepository(remoteDataSource = container.localDataSourceProvider.get() as LocalDataSource)
     2 -> LocalDataSource(container.applicationContextModule.v)
     3 -> ClaimDataSource(
@@ -45,7 +47,7 @@ class ServiceFactory(val container: AppComponent, val index: Int) : w5.b_2<Any?>
     )
     4 -> ResultsHolder(
       context = container.applicationContextModule.v, 
-      repository = container.scopeProvider.get() as c6.z_2
+      repository = container.scopeProvider.get() as CoroutineScope
     )
     5 -> LinkRepository(container.applicationContextModule.v)
     6 -> ResultsNotifier(
@@ -193,7 +195,7 @@ class ServiceFactory(val container: AppComponent, val index: Int) : w5.b_2<Any?>
       dialogController = container.claimDataSourceProvider.get() as ClaimDataSource, 
       resultsDataStore = container.resultsRepositoryProvider.get() as ResultsStore, 
       permissionRequestHelper = container.linkRepositoryProvider.get() as LinkRepository, 
-      scope = container.scopeProvider.get() as c6.z_2
+      scope = container.scopeProvider.get() as CoroutineScope
     )
     21 -> ResultsRepository(
       context = container.applicationContextModule.v

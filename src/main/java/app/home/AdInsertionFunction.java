@@ -1,27 +1,27 @@
 package app.home;
 
-import app.util.collections.MutableRef;
-import app.util.collections.ObjectRef;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Decides what goes between two items: an AdUiModel after every fifth draw, otherwise null.
  */
 public final class AdInsertionFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public final ObjectRef adIndexCounter;
-    public final MutableRef adFlag;
-    public final ObjectRef extraCounter;
+    public final IntRef adIndexCounter;
+    public final BooleanRef adFlag;
+    public final IntRef extraCounter;
     public DrawUiModel previousItem;
 
-    public AdInsertionFunction(ObjectRef objectRef, MutableRef mutableBoolean, ObjectRef objectRef2, Continuation continuation) {
+    public AdInsertionFunction(IntRef adIndexCounter, BooleanRef adFlag, IntRef extraCounter, Continuation continuation) {
         super(3, continuation);
-        this.adIndexCounter = objectRef;
-        this.adFlag = mutableBoolean;
-        this.extraCounter = objectRef2;
+        this.adIndexCounter = adIndexCounter;
+        this.adFlag = adFlag;
+        this.extraCounter = extraCounter;
     }
 
     @Override

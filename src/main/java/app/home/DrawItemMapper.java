@@ -1,25 +1,23 @@
 package app.home;
 
-import app.util.collections.ObjectRef;
-
 import draw.model.Draw;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Maps each Draw to a DrawUiModel, numbered by a counter shared across all calls.
  */
 public final class DrawItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ObjectRef indexCounter;
+    public final IntRef indexCounter;
     public Object draw;
 
-    public DrawItemMapper(ObjectRef objectRef, Continuation continuation) {
+    public DrawItemMapper(IntRef indexCounter, Continuation continuation) {
         super(2, continuation);
-        this.indexCounter = objectRef;
+        this.indexCounter = indexCounter;
     }
 
     @Override

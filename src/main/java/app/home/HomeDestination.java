@@ -1,36 +1,34 @@
 package app.home;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.navigation.NavActionDispatcher;
+import app.navigation.NavHostStore;
+import app.util.collections.ParamChecks;
+
+import ci.ubiq.results.ui.feature.home.HomeViewModel;
+
+import defaults.EmptyExtras;
+
+import factory.ViewModelFactory;
+
+import helpers.ComposeHelpers;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
 import material.RecomposeBlock;
 
 import runtime.Composer;
 import runtime.RecomposeScope;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import app.navigation.NavActionDispatcher;
-import app.navigation.NavHostStore;
-
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-
-import ci.ubiq.results.ui.feature.home.HomeViewModel;
-
-import factory.ViewModelFactory;
-
-import defaults.EmptyExtras;
-
-import viewmodel.LocalViewModelStoreOwner;
-
 import screen.HomeScreenKt;
 
-import helpers.ComposeHelpers;
-
-import collections.EmptyList;
-
-import java.util.List;
-
-import app.util.collections.ParamChecks;
+import viewmodel.LocalViewModelStoreOwner;
 
 /**
  * Navigation store for the single "home" screen. It has no back stack and no visible entries, and

@@ -1,7 +1,5 @@
 package app.home;
 
-import app.util.collections.CollectionUtils;
-import app.util.collections.ListUtils;
 import app.util.collections.ParamChecks;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import dates.DateUtils;
@@ -12,6 +10,7 @@ import failures.ErrorUtils;
 import immutable.IterableUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +100,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3<
                 List selectedDraws = (List) this.secondArg;
                 // Joins both lists and drops duplicates through a set. For example, [a, b] and [b,
                 // c] give a, b, c once each.
-                List data = ListUtils.toList(ListUtils.toSet(ListUtils.plus((Collection) selectedDrawTypes, (Iterable) selectedDraws)));
+                List data = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) selectedDrawTypes, (Iterable) selectedDraws)));
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 while (true) {
                     Object v = homeViewModel.stateFlow.getValue();
@@ -119,7 +118,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3<
                 ArrayList types = null;
                 if (list != null) {
                     Iterable $this$map$iv = (Iterable) list;
-                    types = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
+                    types = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                     for (DrawType drawType : (Iterable<DrawType>) $this$map$iv) {
                         long j = drawType.id;
                         types.add(new Long(j));
@@ -145,7 +144,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3<
                 List drawIds = null;
                 if (list2 != null) {
                     Iterable $this$map$iv2 = (Iterable) list2;
-                    ArrayList $this$mapTo$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv2, 10));
+                    ArrayList $this$mapTo$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
                     for (DrawEntry drawEntry : (Iterable<DrawEntry>) $this$map$iv2) {
                         $this$mapTo$iv.add(drawEntry.id);
                     }

@@ -1,10 +1,10 @@
 package app.home;
 
-import app.util.collections.ArrayUtils;
 import callbacks.CapturingLambda;
 import draw.model.Draw;
 import flow.SingleValueFlow;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import material.IconKt;
@@ -50,12 +50,12 @@ public final class HomeScreenComposables extends Lambda<Object> implements Funct
                 int $changed2 = ((Number) p1).intValue();
                 if (($changed2 & 0xb) != 2 || !$composer2.isSkipping()) {
                     // Fixed sample draws let the screen render without any data source.
-                    Draw firstDraw = new Draw(0L, "Emergence n\u00b0429", "Mardi: 16/07/2024 \u00e0 13h00", 0L, ArrayUtils.listOf(new Integer[]{38, 3, 34, 72, 66}), ArrayUtils.listOf(new Integer[]{67, 86, 7, 31, 54}), null, null);
+                    Draw firstDraw = new Draw(0L, "Emergence n\u00b0429", "Mardi: 16/07/2024 \u00e0 13h00", 0L, CollectionsKt.listOf(new Integer[]{38, 3, 34, 72, 66}), CollectionsKt.listOf(new Integer[]{67, 86, 7, 31, 54}), null, null);
                     DrawUiModel firstItem = new DrawUiModel(firstDraw, 0);
-                    Draw secondDraw = new Draw(1L, "La Matinale n\u00b0308", "Mardi: 16/07/2024 \u00e0 10h00", 1L, ArrayUtils.listOf(new Integer[]{56, 59, 6, 72, 24}), ArrayUtils.listOf(new Integer[]{12, 43, 57, 22, 34}), null, null);
+                    Draw secondDraw = new Draw(1L, "La Matinale n\u00b0308", "Mardi: 16/07/2024 \u00e0 10h00", 1L, CollectionsKt.listOf(new Integer[]{56, 59, 6, 72, 24}), CollectionsKt.listOf(new Integer[]{12, 43, 57, 22, 34}), null, null);
                     // Indices 0 and 1 match the list positions, as the draw mapper would number
                     // them.
-                    List samples = ArrayUtils.listOf(new DrawUiModel[]{firstItem, new DrawUiModel(secondDraw, 1)});
+                    List samples = CollectionsKt.listOf(new DrawUiModel[]{firstItem, new DrawUiModel(secondDraw, 1)});
                     StaticListEvent staticEvent = new StaticListEvent(samples, null, null);
                     SingleValueFlow eventFlow = new SingleValueFlow(1, staticEvent);
                     // The paging data holds one static event carrying the two samples.

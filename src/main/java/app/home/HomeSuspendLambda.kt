@@ -3,8 +3,6 @@ package app.home
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import B2.c_2
-import c6.A_2
-import c6.z_2
 import ci.ubiq.results.ui.feature.home.HomeViewModel
 import com.google.android.gms.internal.ads.Hp
 import data.ResultsPagingSource
@@ -15,6 +13,8 @@ import f6.x_2
 import factory.ResultsSourceFactory
 import filter.HomeFilter
 import g5.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import query.ResultsQuery
 import util.formatDate
 import y1.A0_2
@@ -98,7 +98,7 @@ class HomeSuspendLambda(
     private suspend fun invokeSuspend_case3(collector: Any?, value: Any?): Any? {
         val flowCollector = collector as h_2
         val pagingData = value as A0_2
-        val scope = owner as z_2
+        val scope = owner as CoroutineScope
         flowCollector.o(H_2(scope, pagingData))
         return Unit
     }
@@ -171,16 +171,16 @@ class HomeSuspendLambda(
                 Log.d("Paging", message, null)
             }
         }
-        // Both the previous snapshot's j and the generation's c receive d(null) before the new
-        // snapshot is built.
+        // Both the previous snapshot's job j and the generation's job c are cancelled before the
+        // new snapshot is built.
         if (previousSnapshot != null) {
-            previousSnapshot.j.d(null)
+            previousSnapshot.j.cancel(null)
         }
-        generation?.c?.d(null)
+        generation?.c?.cancel(null)
         val config = fetcher.c
         val retryFlow = fetcher.e.w as c_2
         val snapshot = q0_2(refreshKey, pagingSource, config, retryFlow, state, fetcher::refresh)
-        return P_2(snapshot, state, A_2.b())
+        return P_2(snapshot, state, SupervisorJob())
     }
 
     private suspend fun invokeSuspend_case5(collector: Any?, value: Any?): Any? {

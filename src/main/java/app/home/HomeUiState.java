@@ -1,23 +1,23 @@
 package app.home;
 
+import app.util.collections.ParamChecks;
+
+import async.Uninitialized;
+
 import com.google.android.gms.internal.measurement.O0_2;
 
-import hashing.StringHashing;
-
 import common.ErrorViewType;
+
+import hashing.StringHashing;
 
 import immutable.Async;
 import immutable.ImmutableList;
 
-import async.Uninitialized;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 import persistent.EmptyImmutableList;
-
-import collections.EmptyList;
-
-import app.util.collections.ParamChecks;
-
-import java.util.List;
 
 /**
  * Immutable home screen state. Changes are made by building a new instance through copy.

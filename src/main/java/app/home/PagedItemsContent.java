@@ -16,8 +16,6 @@ import callbacks.DrawCardLambda;
 
 import cards.DrawCard;
 
-import collections.ListUtils;
-
 import com.google.android.gms.internal.measurement.O0_2;
 
 import common.ActionHandler;
@@ -30,6 +28,7 @@ import flow.MutableStateFlow;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -149,7 +148,7 @@ public final class PagedItemsContent extends Lambda<Object> implements Function4
         List ads = this.$uiState.ads;
         // Ads repeat when there are more ad slots than loaded ads.
         AdModel adModel =
-            (AdModel) ListUtils.getOrNull(((AdUiModel) uiModel).index % ads.size(), ads);
+            (AdModel) CollectionsKt.getOrNull(ads, ((AdUiModel) uiModel).index % ads.size());
         if (adModel != null) {
           composer.startReplaceableGroup(-229074853);
           // Ads stay hidden while LocalAdsDisabled is true, but the group is still opened and

@@ -25,9 +25,8 @@ import app.result.ResultHolder
 import app.results.PairResultRow
 import app.track.TrackRow
 import app.transform.Transform16
-import app.util.collections.MutableRef
-import app.util.collections.ObjectRef
-import app.util.strings.StringUtils
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
 import draw.model.DrawDetails
 import draw.model.DrawEntry
 import draw.model.DrawType
@@ -60,7 +59,7 @@ class MappingStage(
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { groupName ->
                                 DrawEntry.all.firstOrNull { entry ->
-                                    StringUtils.matches(entry.name, groupName)
+                                    entry.name.equals(groupName, ignoreCase = true)
                                 }
                             }
                         // The entry is null when the group name is null, empty or matches nothing.
@@ -78,7 +77,7 @@ class MappingStage(
                 val bundle = input as FlowBundle
                 // A fresh mapper and ref are built on every call, so no state is shared between
                 // inputs.
-                delegate.invokeSuspend(FlowOps.applyMapper(bundle, DrawItemMapper(ObjectRef(), null)))
+                delegate.invokeSuspend(FlowOps.applyMapper(bundle, DrawItemMapper(IntRef(), null)))
             }
             3 -> {
                 val bundle = input as FlowBundle
@@ -90,7 +89,7 @@ class MappingStage(
                             source = bundle.source,
                             transform = FlowFunctionWrapper(
                                 lambda = HomeSuspendLambda(
-                                    function = AdInsertionFunction(ObjectRef(), MutableRef(), ObjectRef(), null),
+                                    function = AdInsertionFunction(IntRef(), BooleanRef(), IntRef(), null),
                                     continuation = null,
                                     arity = 6,
                                 ),

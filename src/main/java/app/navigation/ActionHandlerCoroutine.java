@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c6.z_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import w1.p_2;
 import w1.q_2;
@@ -37,7 +37,7 @@ public final class ActionHandlerCoroutine extends E5.j_2 implements Function2<Ob
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z_2 scope = (z_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy bound to the given continuation.
         ActionHandlerCoroutine coroutine = (ActionHandlerCoroutine) q((C5.d_2) obj2, scope);
         Unit unit = Unit.INSTANCE;

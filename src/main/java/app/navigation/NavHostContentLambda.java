@@ -9,6 +9,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import w1.v_2;
@@ -58,7 +59,7 @@ public final class NavHostContentLambda extends Lambda<Object> implements Functi
                         break;
                     }
                     candidate = listIterator.previous();
-                    if (M5.h_2.a(navBackStackEntry, (w1.g_2) candidate)) {
+                    if (Intrinsics.areEqual(navBackStackEntry, (w1.g_2) candidate)) {
                         break;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import w1.w_2;
 
 /**
@@ -18,10 +19,10 @@ public final class NavigateToRouteAction extends NavAction {
             return false;
         }
         NavigateToRouteAction navigateToRouteAction = (NavigateToRouteAction) obj;
-        if (!M5.h_2.a(route, navigateToRouteAction.route)) {
+        if (!Intrinsics.areEqual(route, navigateToRouteAction.route)) {
             return false;
         }
-        return M5.h_2.a(navOptions, navigateToRouteAction.navOptions);
+        return Intrinsics.areEqual(navOptions, navigateToRouteAction.navOptions);
     }
 
     @Override

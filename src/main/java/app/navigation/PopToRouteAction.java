@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The only constructor sets inclusive to false. A null route makes the handler call
  * navController.i() instead of popping to a route.
@@ -17,7 +19,7 @@ public final class PopToRouteAction extends NavAction {
             return false;
         }
         PopToRouteAction popToRouteAction = (PopToRouteAction) obj;
-        if (!M5.h_2.a(route, popToRouteAction.route)) {
+        if (!Intrinsics.areEqual(route, popToRouteAction.route)) {
             return false;
         }
         return inclusive == popToRouteAction.inclusive;

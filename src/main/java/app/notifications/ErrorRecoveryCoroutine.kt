@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 
-import c6.q0_2
+import kotlinx.coroutines.Job
 
 import fetch.FetchParams
 
@@ -35,7 +35,7 @@ internal suspend fun ResultsRepository.ErrorRecoveryCoroutine(mode: Int, collect
             // Any other mode treats both arguments as FetchParams and returns the second.
             val fetchParams = collector as FetchParams
             val fetchParams2 = cause as FetchParams
-            (fetchParams.request.job as q0_2).d(null)
+            (fetchParams.request.job as Job).cancel(null)
             return fetchParams2
         }
     }

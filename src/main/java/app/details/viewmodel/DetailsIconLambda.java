@@ -1,11 +1,10 @@
 package app.details.viewmodel;
 
-import collections.ArrayHelpers;
-
 import draw.model.Draw;
 import draw.model.HotNumbers;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -56,8 +55,8 @@ public final class DetailsIconLambda extends Lambda<Object> implements Function2
                     return Unit.INSTANCE;
                 }
                 // Sample state shown in the preview.
-                Draw draw = new Draw(0L, "Emergence n°429", "Mardi: 16/07/2024 à 13h00", 0L, ArrayHelpers.listOf(new Integer[]{Integer.valueOf(38), Integer.valueOf(3), Integer.valueOf(34), Integer.valueOf(72), Integer.valueOf(66)}), ArrayHelpers.listOf(new Integer[]{Integer.valueOf(67), Integer.valueOf(86), Integer.valueOf(7), Integer.valueOf(31), Integer.valueOf(54)}), null, null);
-                HotNumbers hot = new HotNumbers(ArrayHelpers.listOf(new Integer[]{Integer.valueOf(74), Integer.valueOf(20), Integer.valueOf(22), Integer.valueOf(40), Integer.valueOf(78)}), ArrayHelpers.listOf(new Integer[]{Integer.valueOf(56), Integer.valueOf(78), Integer.valueOf(2), Integer.valueOf(45), Integer.valueOf(90)}));
+                Draw draw = new Draw(0L, "Emergence n°429", "Mardi: 16/07/2024 à 13h00", 0L, CollectionsKt.listOf(new Integer[]{Integer.valueOf(38), Integer.valueOf(3), Integer.valueOf(34), Integer.valueOf(72), Integer.valueOf(66)}), CollectionsKt.listOf(new Integer[]{Integer.valueOf(67), Integer.valueOf(86), Integer.valueOf(7), Integer.valueOf(31), Integer.valueOf(54)}), null, null);
+                HotNumbers hot = new HotNumbers(CollectionsKt.listOf(new Integer[]{Integer.valueOf(74), Integer.valueOf(20), Integer.valueOf(22), Integer.valueOf(40), Integer.valueOf(78)}), CollectionsKt.listOf(new Integer[]{Integer.valueOf(56), Integer.valueOf(78), Integer.valueOf(2), Integer.valueOf(45), Integer.valueOf(90)}));
                 // Mask 60 has bits 1 and 2 clear, so draw and hot numbers are both kept; tips and
                 // ad start null, flags false.
                 DetailsUiState details = new DetailsUiState(draw, hot, 60);

@@ -2,8 +2,6 @@ package app.details.viewmodel;
 
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
-import collections.IterableHelpers;
-
 import draw.model.Draw;
 
 import flows.StateHolder;
@@ -12,6 +10,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class UpdateDrawsCoroutine extends SuspendLambda implements Functio
             // match; with no draw yet it searches for null.
             Draw drawUiState = ((DetailsUiState) model2.uiState.getValue()).draw;
             // The draw counts as subscribed when its id is in the emitted list.
-            DetailsUiState detailsUiState = DetailsUiState.copy$default(previous$iv, null, null, null, null, IterableHelpers.contains(iterable, drawUiState != null ? new Long(drawUiState.drawTypeId) : null), 31);
+            DetailsUiState detailsUiState = DetailsUiState.copy$default(previous$iv, null, null, null, null, CollectionsKt.contains(iterable, drawUiState != null ? new Long(drawUiState.drawTypeId) : null), 31);
             // Mask 31 keeps every field except the subscription flag; retry if uiState changed in
             // the meantime.
             if (state.compareAndSet(previous$iv$iv, detailsUiState)) {

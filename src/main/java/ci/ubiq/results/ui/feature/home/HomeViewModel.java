@@ -27,9 +27,6 @@ import app.notifications.ResultsStore;
 
 import channels.ChannelFlow;
 
-import collections.CollectionOps;
-import collections.EmptyList;
-
 import com.google.android.gms.internal.ads.dp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -44,8 +41,6 @@ import consent.FormController;
 import consent.FormShower;
 import consent.MainHandler;
 import consent.Provider;
-
-import coroutines.Coroutines;
 
 import data.DrawDataSource;
 
@@ -108,13 +103,17 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.TokenCallback;
 import listeners.TokenSuccessListener;
-
-import lists.ListFactory;
 
 import mapping.ErrorMapper;
 
@@ -135,9 +134,6 @@ import snackbar.SnackBarController;
 
 import tasks.Task;
 import tasks.TaskExecutors;
-
-import text.StringMatcher;
-import text.StringUtils;
 
 /**
  * ViewModel for the Home screen.
@@ -215,9 +211,9 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         this.pagedDraws = FlowOps.stateIn(new ChannelFlow(lambda, chain, EmptyCoroutineContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this));
         // Every job launched here runs in viewModelScope and is cancelled when the view model is
         // cleared.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeStateUpdateJob(this, null), 3);
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeDataFetchJob(this, null), 3);
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeLoadJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateUpdateJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataFetchJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadJob(this, null));
         // Fetching the messaging instance or token may throw during construction. The failure is
         // only logged, so the view model is still built without a token.
         try {
@@ -248,11 +244,11 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         else {
             privacyOptionsVisible = false;
         }
-        final Set mutableSet = CollectionOps.toMutableSet(MenuOption.ALL);
+        final Set mutableSet = CollectionsKt.toMutableSet(MenuOption.ALL);
         if (!privacyOptionsVisible) {
             mutableSet.remove(MenuOption.PRIVACY_OPTIONS);
         }
-        final List list2 = CollectionOps.toList((Set)mutableSet);
+        final List list2 = CollectionsKt.toList((Set)mutableSet);
         MutableStateFlow stateFlow;
         Object obj2;
         // Each compareAndSet loop re-reads the current value and retries until no concurrent write
@@ -263,7 +259,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             obj2 = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(obj2, HomeUiState.copy((HomeUiState)obj2, null, null, null, null, null, null, null, null, false, false, null, null, false, null, ListUtils.toList((Iterable)list2), false, false, 114687)));
         // HomeSyncJob starts only after the menu options have been written to the state.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeSyncJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncJob(this, null));
     }
 
     @Override
@@ -311,7 +307,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
                     final Object drawType = iterator.next();
                     // The filtered list is rebuilt from the current drawTypes on every retry, so a
                     // retried update never publishes a list computed from an older state.
-                    if (StringMatcher.contains(((DrawType)drawType).name, query, true)) {
+                    if (StringsKt.contains(((DrawType)drawType).name, query, true)) {
                         filtered.add(drawType);
                     }
                 }
@@ -377,7 +373,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             // The JSON is URL-encoded so characters such as '?', '&', '/' and '=' inside it cannot
             // break the route's query string. Whatever reads the draw argument has to undo both
             // steps.
-            this.routeNavigator.navigateToRoute(StringUtils.replace("details?draw={draw}", "{draw}", replace), null);
+            this.routeNavigator.navigateToRoute(StringsKt.replace("details?draw={draw}", "{draw}", replace, false), null);
         }
         else if (Objects.equals(action, OpenDatePicker.INSTANCE)) {
             MutableStateFlow stateFlow4;
@@ -421,7 +417,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             // The toggle is computed once from the current selection: a present entry is removed
             // and an absent one is added. The same set is then published to both the UI state and
             // selectedDrawsFlow, so the two match.
-            final Set mutableSet = CollectionOps.toMutableSet(((HomeUiState)this.stateFlow.getValue()).selectedDrawGroups);
+            final Set mutableSet = CollectionsKt.toMutableSet(((HomeUiState)this.stateFlow.getValue()).selectedDrawGroups);
             final DrawEntry entry = ((ToggleDrawGroup)action).entry;
             if (mutableSet.contains(entry)) {
                 mutableSet.remove(entry);
@@ -440,7 +436,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             do {
                 selectedDrawsFlow = this.selectedDrawsFlow;
                 obj10 = selectedDrawsFlow.getValue();
-            } while (!selectedDrawsFlow.compareAndSet(obj10, CollectionOps.toList((Set)mutableSet)));
+            } while (!selectedDrawsFlow.compareAndSet(obj10, CollectionsKt.toList((Set)mutableSet)));
         }
         else if (action instanceof DatePickerConfirmClick) {
             // The chosen date reaches the combined flow through selectedDateFlow. The state update
@@ -512,7 +508,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             do {
                 historyFlow4 = this.historyFlow;
                 obj16 = historyFlow4.getValue();
-            } while (!historyFlow4.compareAndSet(obj16, ListFactory.listOf(((DrawTypeClick)action).drawType)));
+            } while (!historyFlow4.compareAndSet(obj16, CollectionsKt.listOf(((DrawTypeClick)action).drawType)));
         }
         else if (action instanceof PaginationError) {
             final Throwable error = ((PaginationError)action).error;
@@ -570,7 +566,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         else if (action instanceof OpenDetails) {
             // The timer job runs in viewModelScope, so it is cancelled if the view model is
             // cleared before it finishes.
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeTimerJob(this, ((OpenDetails)action).drawId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeTimerJob(this, ((OpenDetails)action).drawId, null));
         }
         else if (action instanceof MenuClick) {
             // Options are matched by ordinal, so reordering MenuOption's constants changes which
@@ -736,7 +732,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         // only while none are loaded. Repeated refreshes therefore do not redo work that already
         // succeeded.
         if (((HomeUiState)this.stateFlow.getValue()).drawTypes.isEmpty()) {
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HomeStateUpdateJob(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateUpdateJob(this, null));
         }
         if (((HomeUiState)this.stateFlow.getValue()).ads.isEmpty()) {
             this.adLoader.load();
