@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.composition.ComposableLambdas;
 import app.navigation.NavActionDispatcher;
 import app.navigation.NavGraphLambda;
-import app.util.collections.ParamChecks;
 import border.BorderStroke;
 import callbacks.ActionCallbackBinder2;
 import callbacks.ActionReference;
@@ -84,6 +83,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.ContextLambda;
 import layout.LayoutCoordinates;
@@ -211,34 +211,34 @@ public abstract class AppUiHelpers {
             // patterns or are ignored.
             if (hour == -1 && matcher.usePattern(DatePatterns.TIME_PATTERN).matches()) {
                 String hourString = matcher.group(1);
-                ParamChecks.checkNotNullExpression("matcher.group(1)", hourString);
+                Intrinsics.checkNotNullExpressionValue(hourString, "matcher.group(1)");
                 hour = Integer.parseInt(hourString);
                 String minuteString = matcher.group(2);
-                ParamChecks.checkNotNullExpression("matcher.group(2)", minuteString);
+                Intrinsics.checkNotNullExpressionValue(minuteString, "matcher.group(2)");
                 minute = Integer.parseInt(minuteString);
                 String secondString = matcher.group(3);
-                ParamChecks.checkNotNullExpression("matcher.group(3)", secondString);
+                Intrinsics.checkNotNullExpressionValue(secondString, "matcher.group(3)");
                 second = Integer.parseInt(secondString);
             } else if (day == -1 && matcher.usePattern(DatePatterns.DAY_OF_MONTH_PATTERN).matches()) {
                 String dayString = matcher.group(1);
-                ParamChecks.checkNotNullExpression("matcher.group(1)", dayString);
+                Intrinsics.checkNotNullExpressionValue(dayString, "matcher.group(1)");
                 day = Integer.parseInt(dayString);
             } else if (month == -1 && matcher.usePattern(DatePatterns.MONTH_PATTERN).matches()) {
                 String monthString = matcher.group(1);
-                ParamChecks.checkNotNullExpression("matcher.group(1)", monthString);
+                Intrinsics.checkNotNullExpressionValue(monthString, "matcher.group(1)");
                 Locale locale = Locale.US;
-                ParamChecks.checkNotNullExpression("US", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowercaseMonth = monthString.toLowerCase(locale);
-                ParamChecks.checkNotNullExpression("this as java.lang.String).toLowerCase(locale)", lowercaseMonth);
+                Intrinsics.checkNotNullExpressionValue(lowercaseMonth, "this as java.lang.String).toLowerCase(locale)");
                 // The month number is the position of the lowercase name inside MONTH_PATTERN's
                 // own source text, divided by 4, and it is used as 1-based below. Any edit to that
                 // pattern string shifts the result.
                 String pattern = DatePatterns.MONTH_PATTERN.pattern();
-                ParamChecks.checkNotNullExpression("MONTH_PATTERN.pattern()", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "MONTH_PATTERN.pattern()");
                 month = StringsKt.indexOf(pattern, lowercaseMonth, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(DatePatterns.YEAR_PATTERN).matches()) {
                 String yearString = matcher.group(1);
-                ParamChecks.checkNotNullExpression("matcher.group(1)", yearString);
+                Intrinsics.checkNotNullExpressionValue(yearString, "matcher.group(1)");
                 year = Integer.parseInt(yearString);
             }
             index = indexOfToken(nextIndex + 1, length, text, false);
@@ -296,8 +296,8 @@ public abstract class AppUiHelpers {
      * is case-sensitive.
      */
     public static final boolean requiresBody(String method) {
-        ParamChecks.checkNotNullParameter("method", method);
-        return (ParamChecks.areEqual(method, "GET") || ParamChecks.areEqual(method, "HEAD")) ? false : true;
+        Intrinsics.checkNotNullParameter(method, "method");
+        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
     }
 
     public static final SaveableStateHolder rememberCompositionState(Composer composer) {
@@ -459,7 +459,7 @@ public abstract class AppUiHelpers {
             NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
             RuntimeHelpers.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 O0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             O0_2.q(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -483,7 +483,7 @@ public abstract class AppUiHelpers {
             }
             RuntimeHelpers.set(composer, setMeasurePolicy, toolbarPolicy);
             RuntimeHelpers.set(composer, setLocals, toolbarLocals);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHash)) {
                 O0_2.p(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
             }
             O0_2.q(0, toolbarContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -524,7 +524,7 @@ public abstract class AppUiHelpers {
             }
             RuntimeHelpers.set(composer, setMeasurePolicy, contentPolicy);
             RuntimeHelpers.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 O0_2.p(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             O0_2.q(0, contentLambda, new SkippableUpdater(composer), composer, 2058660585);
@@ -659,10 +659,10 @@ public abstract class AppUiHelpers {
      * confirm and dismiss buttons. Confirm hands the remembered selection list to onConfirmClick.
      */
     public static final void DrawTypesDialog(DrawTypeCollection drawTypes, DrawTypeCollection selectedDrawTypes, Function1 onConfirmClick, Function0 onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
-        ParamChecks.checkNotNullParameter("drawTypes", drawTypes);
-        ParamChecks.checkNotNullParameter("selectedDrawTypes", selectedDrawTypes);
-        ParamChecks.checkNotNullParameter("onConfirmClick", onConfirmClick);
-        ParamChecks.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(drawTypes, "drawTypes");
+        Intrinsics.checkNotNullParameter(selectedDrawTypes, "selectedDrawTypes");
+        Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(2018460732);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -747,7 +747,7 @@ public abstract class AppUiHelpers {
             NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
             RuntimeHelpers.set(composer, setLocals, rowLocals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 O0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             O0_2.q(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -804,7 +804,7 @@ public abstract class AppUiHelpers {
             }
             RuntimeHelpers.set(composer, setMeasurePolicy, panelPolicy);
             RuntimeHelpers.set(composer, setLocals, panelLocals);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), panelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 O0_2.p(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             O0_2.q(0, panelContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -832,7 +832,7 @@ public abstract class AppUiHelpers {
             }
             RuntimeHelpers.set(composer, setMeasurePolicy, headerPolicy);
             RuntimeHelpers.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 O0_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             O0_2.q(0, headerContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -879,7 +879,7 @@ public abstract class AppUiHelpers {
             }
             RuntimeHelpers.set(composer, setMeasurePolicy, listPolicy);
             RuntimeHelpers.set(composer, setLocals, listLocals);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 O0_2.p(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             O0_2.q(0, listContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -929,7 +929,7 @@ public abstract class AppUiHelpers {
             RuntimeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, footerPolicy);
             RuntimeHelpers.set(composer, NodeSetters.SET_COMPOSITION_LOCAL_MAP, footerLocals);
             NodeSetter footerKeySetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 O0_2.p(footerKeyHash, composer, footerKeyHash, footerKeySetter);
             }
             O0_2.q(0, footerContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -1040,8 +1040,8 @@ public abstract class AppUiHelpers {
     }
 
     public static final void DatePickerDialog(Long selectedDateMillis, Function1 onConfirmClick, Function0 onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
-        ParamChecks.checkNotNullParameter("onConfirmClick", onConfirmClick);
-        ParamChecks.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-2141076583);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1249,7 +1249,7 @@ public abstract class AppUiHelpers {
             RuntimeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             RuntimeHelpers.set(composer, NodeSetters.SET_COMPOSITION_LOCAL_MAP, rowLocals);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 O0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             O0_2.q(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -1549,7 +1549,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final NavOptions buildNavOptions(Function1 optionsBuilder) {
-        ParamChecks.checkNotNullParameter("optionsBuilder", optionsBuilder);
+        Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
         NavOptionsBuilder builder = new NavOptionsBuilder();
         // The builder callback runs to completion before any field is read; changes made to the
         // builder afterwards are not reflected.

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.a_2;
 
 import animation.AnimatedVisibilityScope;
 
-import app.util.collections.ParamChecks;
-
 import common.ActionHandler;
 import common.ActionTrigger;
 
@@ -15,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier;
@@ -58,8 +57,8 @@ public final class AnimatedVisibilityContent extends Lambda<Object> implements F
         {
           Composer composer = (Composer) obj2;
           ((Number) obj3).intValue();
-          ParamChecks.checkNotNullParameter(
-              "$this$AnimatedVisibility", animatedVisibilityScope);
+          Intrinsics.checkNotNullParameter(
+              animatedVisibilityScope, "$this$AnimatedVisibility");
           ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
           ScreenKey screenKey = ScreenKey.INSTANCE;
           composer.consume(new ProvidedValue(screenKey));
@@ -75,7 +74,7 @@ public final class AnimatedVisibilityContent extends Lambda<Object> implements F
         {
           Composer composer2 = (Composer) obj2;
           ((Number) obj3).intValue();
-          ParamChecks.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+          Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
           HomeUiState homeUiState = this.$uiState;
           Async async = homeUiState.drawTypes;
           // Each dialog callback is remembered and rebuilt only when $onAction changes. This keeps

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.collections.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the confirmed date, which may be null. Two events are equal when their dates are
@@ -22,7 +22,7 @@ public final class DatePickerConfirmClick implements UiEvent {
 			return false;
 		}
 		DatePickerConfirmClick otherConfirm = (DatePickerConfirmClick) other;
-		if ((!ParamChecks.areEqual(this.date, otherConfirm.date))) {
+		if ((!Intrinsics.areEqual(this.date, otherConfirm.date))) {
 			return false;
 		}
 		return true;

@@ -1,7 +1,6 @@
 package app.home;
 
 import app.notifications.DrawNotificationController;
-import app.util.collections.ParamChecks;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
@@ -21,6 +20,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -97,7 +97,7 @@ public final class DrawFilterCollector implements FlowCollector {
           DrawNotificationController drawNotificationController =
               homeViewModel2.drawTypeSubscriptionHelper;
           drawNotificationController.getClass();
-          ParamChecks.checkNotNullParameter("drawTypes", list3);
+          Intrinsics.checkNotNullParameter(list3, "drawTypes");
           Map linkedHashMap = new LinkedHashMap();
           for (DrawType drawType2 : (List<DrawType>) list3) {
             linkedHashMap.put(drawType2.id, drawType2.name);

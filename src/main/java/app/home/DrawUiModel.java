@@ -1,7 +1,7 @@
 package app.home;
 
 import draw.model.Draw;
-import app.util.collections.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A draw paired with its list position. Equality and hash cover both, so the same draw at two
@@ -13,7 +13,7 @@ public final class DrawUiModel implements UiModel {
 
     public DrawUiModel(Draw draw, int index) {
         // The draw is required; the index is not range-checked.
-        ParamChecks.checkNotNullParameter("draw", draw);
+        Intrinsics.checkNotNullParameter(draw, "draw");
         this.draw = draw;
         this.index = index;
     }
@@ -27,7 +27,7 @@ public final class DrawUiModel implements UiModel {
             return false;
         }
         DrawUiModel otherModel = (DrawUiModel) other;
-        if (!ParamChecks.areEqual(this.draw, otherModel.draw)) {
+        if (!Intrinsics.areEqual(this.draw, otherModel.draw)) {
             return false;
         }
         return this.index == otherModel.index;

@@ -2,7 +2,6 @@ package app.home;
 
 import androidx.compose.foundation.layout.FillElement;
 import animation.AnimatedVisibilityScope;
-import app.util.collections.ParamChecks;
 import com.google.android.gms.internal.measurement.O0_2;
 import composables.ComposableLambda;
 import foundation.BoxKt;
@@ -11,6 +10,7 @@ import graphics.Color;
 import graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.LayoutKt;
 import layout.MeasurePolicy;
@@ -58,7 +58,7 @@ public final class HomeComposables extends Lambda<Object> implements Function3<O
                 androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                ParamChecks.checkNotNullParameter("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The body is skipped only when the composer may skip and the change flags report
                 // no change. Otherwise it is emitted again.
                 if (($changed & 0x51) != 16 || !$composer.isSkipping()) {
@@ -72,7 +72,7 @@ public final class HomeComposables extends Lambda<Object> implements Function3<O
                 androidx.compose.foundation.lazy.a_2 $this$item2 = (androidx.compose.foundation.lazy.a_2) p0;
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = ((Number) p2).intValue();
-                ParamChecks.checkNotNullParameter("$this$item", $this$item2);
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 0x51) != 16 || !$composer2.isSkipping()) {
                     final FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                     // These group starts must stay balanced with the group ends emitted below, or
@@ -104,7 +104,7 @@ public final class HomeComposables extends Lambda<Object> implements Function3<O
                     final NodeSetter setCompoundKey = ComposeUiNodes.SetCompositeKeyHash;
                     // Writes the compound key only when inserting or when it differs from the
                     // remembered one, avoiding redundant node updates.
-                    if ($composer2.inserting || !ParamChecks.areEqual($composer2.rememberedValue(), compoundKey)) {
+                    if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
                         O0_2.p(compoundKey, $composer2, compoundKey, setCompoundKey);
                     }
                     O0_2.q(0, composable, new SkippableUpdater($composer2), $composer2, 2058660585);
@@ -119,7 +119,7 @@ public final class HomeComposables extends Lambda<Object> implements Function3<O
                 AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p0;
                 Composer $composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                ParamChecks.checkNotNullParameter("$this$AnimatedVisibility", $this$AnimatedVisibility);
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // Black at 0.3 alpha over the whole area. Unlike the other bodies, this one has no
                 // skip check.
                 BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, Color.copy(0.3f, Color.Black), RectangleShapeKt.RectangleShape), $composer3, 6);
@@ -128,7 +128,7 @@ public final class HomeComposables extends Lambda<Object> implements Function3<O
                 RowScope $this$Button = (RowScope) p0;
                 Composer $composer4 = (Composer) p1;
                 int $changed3 = ((Number) p2).intValue();
-                ParamChecks.checkNotNullParameter("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // The body is skipped only when the composer may skip and the change flags report
                 // no change.
                 if (($changed3 & 0x51) != 16 || !$composer4.isSkipping()) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.navigation.NavActionDispatcher;
 import app.navigation.NavHostStore;
-import app.util.collections.ParamChecks;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
@@ -20,6 +19,7 @@ import helpers.ComposeHelpers;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.RecomposeBlock;
 
@@ -94,7 +94,7 @@ public final class HomeDestination implements NavHostStore {
       final HomeViewModel homeViewModel,
       final Composer composer,
       final int i) {
-    ParamChecks.checkNotNullParameter("viewModel", homeViewModel);
+    Intrinsics.checkNotNullParameter(homeViewModel, "viewModel");
     composer.startRestartGroup(-307955965);
     HomeScreenKt.HomeScreen(homeViewModel, composer, 8, 0);
     RecomposeScope endRestartGroup = composer.endRestartGroup();

@@ -1,11 +1,9 @@
 package app.home;
 
 import android.util.Log;
-
-import app.util.collections.ParamChecks;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +29,7 @@ public final class HomeErrorLogger extends Lambda<Object> implements Function1<O
             case 0:
                 UiEvent homeEvent = (UiEvent) obj;
                 // A null event throws; any other event has no effect.
-                ParamChecks.checkNotNullParameter("it", homeEvent);
+                Intrinsics.checkNotNullParameter(homeEvent, "it");
                 return Unit.INSTANCE;
             case 1:
                 int i = ((Number) obj).intValue();
@@ -43,14 +41,14 @@ public final class HomeErrorLogger extends Lambda<Object> implements Function1<O
             case 3:
                 Throwable throwable = (Throwable) obj;
                 // A null throwable throws before anything is logged.
-                ParamChecks.checkNotNullParameter("throwable", throwable);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Failures are logged under the HomeViewModel tag; draw types and draws get
                 // separate messages.
                 Log.e("HomeViewModel", "Cannot fetch draw types", throwable);
                 return Unit.INSTANCE;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                ParamChecks.checkNotNullParameter("throwable", throwable2);
+                Intrinsics.checkNotNullParameter(throwable2, "throwable");
                 Log.e("HomeViewModel", "Cannot fetch draws", throwable2);
                 return Unit.INSTANCE;
         }

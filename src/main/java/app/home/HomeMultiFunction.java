@@ -1,6 +1,5 @@
 package app.home;
 
-import app.util.collections.ParamChecks;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import dates.DateUtils;
 import draw.model.DrawEntry;
@@ -15,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import paging.LoadType;
 import paging.ViewportHint;
 import paging.ViewportHints;
@@ -181,10 +181,10 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3<
                 ViewportHint previousHint = (ViewportHint) this.firstArg;
                 ViewportHint currentHint = (ViewportHint) this.secondArg;
                 // Null hints or a null load type throw before any comparison.
-                ParamChecks.checkNotNullParameter("<this>", currentHint);
-                ParamChecks.checkNotNullParameter("previous", previousHint);
+                Intrinsics.checkNotNullParameter(currentHint, "<this>");
+                Intrinsics.checkNotNullParameter(previousHint, "previous");
                 LoadType loadType = (LoadType) this.target;
-                ParamChecks.checkNotNullParameter("loadType", loadType);
+                Intrinsics.checkNotNullParameter(loadType, "loadType");
                 int currentBefore = currentHint.presentedItemsBefore;
                 int previousBefore = previousHint.presentedItemsBefore;
                 // The hint with more items presented before it wins. For example, 12 against 10

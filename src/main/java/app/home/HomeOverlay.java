@@ -2,8 +2,6 @@ package app.home;
 
 import animation.AnimatedVisibilityScope;
 
-import app.util.collections.ParamChecks;
-
 import common.ActionTrigger;
 
 import elements.CallbackModifier;
@@ -12,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import material.ButtonColors;
@@ -46,7 +45,7 @@ public final class HomeOverlay extends Lambda<Object> implements Function3<Objec
           AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
           Composer composer = (Composer) obj2;
           ((Number) obj3).intValue();
-          ParamChecks.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+          Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
           // The click callback is remembered and rebuilt only when $onAction changes, so the
           // button keeps a stable onClick.
           composer.startReplaceableGroup(477731211);

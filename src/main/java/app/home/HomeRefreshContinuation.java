@@ -1,6 +1,5 @@
 package app.home;
 
-import app.util.collections.ParamChecks;
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import draw.model.DrawQuery;
 import errorview.ErrorViewType;
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block run with each new DrawQuery. It reloads the initial data only while no error view
@@ -36,7 +36,7 @@ public final class HomeRefreshContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
         // If an error view is on screen, a query change is ignored and no reload starts.
-        if (ParamChecks.areEqual(((HomeUiState) this.viewModel.stateFlow.getValue()).showErrorViewType, ErrorViewType.NONE)) {
+        if (Intrinsics.areEqual(((HomeUiState) this.viewModel.stateFlow.getValue()).showErrorViewType, ErrorViewType.NONE)) {
             this.viewModel.loadInitialData();
         }
         return Unit.INSTANCE;

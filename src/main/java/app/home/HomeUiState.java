@@ -1,7 +1,5 @@
 package app.home;
 
-import app.util.collections.ParamChecks;
-
 import async.Uninitialized;
 
 import com.google.android.gms.internal.measurement.O0_2;
@@ -16,6 +14,7 @@ import immutable.ImmutableList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistent.EmptyImmutableList;
 
@@ -118,16 +117,16 @@ public final class HomeUiState {
     // The checks run after merging, so a null argument is allowed when its bit keeps the current
     // value. With the bit clear, a null argument throws. selectedDateMillis and showErrorViewType
     // may be null.
-    ParamChecks.checkNotNullParameter("drawTypes", newDrawTypes);
-    ParamChecks.checkNotNullParameter("selectedDrawTypes", newSelectedDrawTypes);
-    ParamChecks.checkNotNullParameter("filteredDrawTypes", newFilteredDrawTypes);
-    ParamChecks.checkNotNullParameter("drawGroups", newDrawGroups);
-    ParamChecks.checkNotNullParameter("selectedDrawGroups", newSelectedDrawGroups);
-    ParamChecks.checkNotNullParameter("selectedDate", newSelectedDate);
-    ParamChecks.checkNotNullParameter("query", newQuery);
-    ParamChecks.checkNotNullParameter("ads", newAds);
-    ParamChecks.checkNotNullParameter("subscribedDrawIds", newSubscribedDrawIds);
-    ParamChecks.checkNotNullParameter("menuOptions", newMenuOptions);
+    Intrinsics.checkNotNullParameter(newDrawTypes, "drawTypes");
+    Intrinsics.checkNotNullParameter(newSelectedDrawTypes, "selectedDrawTypes");
+    Intrinsics.checkNotNullParameter(newFilteredDrawTypes, "filteredDrawTypes");
+    Intrinsics.checkNotNullParameter(newDrawGroups, "drawGroups");
+    Intrinsics.checkNotNullParameter(newSelectedDrawGroups, "selectedDrawGroups");
+    Intrinsics.checkNotNullParameter(newSelectedDate, "selectedDate");
+    Intrinsics.checkNotNullParameter(newQuery, "query");
+    Intrinsics.checkNotNullParameter(newAds, "ads");
+    Intrinsics.checkNotNullParameter(newSubscribedDrawIds, "subscribedDrawIds");
+    Intrinsics.checkNotNullParameter(newMenuOptions, "menuOptions");
     return new HomeUiState(
         newDrawTypes,
         newSelectedDrawTypes,
@@ -161,21 +160,21 @@ public final class HomeUiState {
       return false;
     }
     HomeUiState homeUiState = (HomeUiState) obj;
-    return ParamChecks.areEqual(this.drawTypes, homeUiState.drawTypes)
-        && ParamChecks.areEqual(this.selectedDrawTypes, homeUiState.selectedDrawTypes)
-        && ParamChecks.areEqual(this.filteredDrawTypes, homeUiState.filteredDrawTypes)
-        && ParamChecks.areEqual(this.drawGroups, homeUiState.drawGroups)
-        && ParamChecks.areEqual(this.selectedDrawGroups, homeUiState.selectedDrawGroups)
-        && ParamChecks.areEqual(this.selectedDateMillis, homeUiState.selectedDateMillis)
-        && ParamChecks.areEqual(this.selectedDate, homeUiState.selectedDate)
-        && ParamChecks.areEqual(this.query, homeUiState.query)
+    return Intrinsics.areEqual(this.drawTypes, homeUiState.drawTypes)
+        && Intrinsics.areEqual(this.selectedDrawTypes, homeUiState.selectedDrawTypes)
+        && Intrinsics.areEqual(this.filteredDrawTypes, homeUiState.filteredDrawTypes)
+        && Intrinsics.areEqual(this.drawGroups, homeUiState.drawGroups)
+        && Intrinsics.areEqual(this.selectedDrawGroups, homeUiState.selectedDrawGroups)
+        && Intrinsics.areEqual(this.selectedDateMillis, homeUiState.selectedDateMillis)
+        && Intrinsics.areEqual(this.selectedDate, homeUiState.selectedDate)
+        && Intrinsics.areEqual(this.query, homeUiState.query)
         && this.isDatePickerDialogVisible == homeUiState.isDatePickerDialogVisible
         && this.isDrawTypeSideSheetVisible == homeUiState.isDrawTypeSideSheetVisible
-        && ParamChecks.areEqual(this.ads, homeUiState.ads)
-        && ParamChecks.areEqual(this.showErrorViewType, homeUiState.showErrorViewType)
+        && Intrinsics.areEqual(this.ads, homeUiState.ads)
+        && Intrinsics.areEqual(this.showErrorViewType, homeUiState.showErrorViewType)
         && this.showAppendRetryButton == homeUiState.showAppendRetryButton
-        && ParamChecks.areEqual(this.subscribedDrawIds, homeUiState.subscribedDrawIds)
-        && ParamChecks.areEqual(this.menuOptions, homeUiState.menuOptions)
+        && Intrinsics.areEqual(this.subscribedDrawIds, homeUiState.subscribedDrawIds)
+        && Intrinsics.areEqual(this.menuOptions, homeUiState.menuOptions)
         && this.resetScroll == homeUiState.resetScroll
         && this.isInformationDialogVisible == homeUiState.isInformationDialogVisible;
   }
@@ -258,16 +257,16 @@ public final class HomeUiState {
       boolean resetScroll,
       boolean isInformationDialogVisible) {
     // Every field except selectedDateMillis and showErrorViewType must be non-null.
-    ParamChecks.checkNotNullParameter("drawTypes", drawTypes);
-    ParamChecks.checkNotNullParameter("selectedDrawTypes", selectedDrawTypes);
-    ParamChecks.checkNotNullParameter("filteredDrawTypes", filteredDrawTypes);
-    ParamChecks.checkNotNullParameter("drawGroups", drawGroups);
-    ParamChecks.checkNotNullParameter("selectedDrawGroups", selectedDrawGroups);
-    ParamChecks.checkNotNullParameter("selectedDate", selectedDate);
-    ParamChecks.checkNotNullParameter("query", query);
-    ParamChecks.checkNotNullParameter("ads", ads);
-    ParamChecks.checkNotNullParameter("subscribedDrawIds", subscribedDrawIds);
-    ParamChecks.checkNotNullParameter("menuOptions", menuOptions);
+    Intrinsics.checkNotNullParameter(drawTypes, "drawTypes");
+    Intrinsics.checkNotNullParameter(selectedDrawTypes, "selectedDrawTypes");
+    Intrinsics.checkNotNullParameter(filteredDrawTypes, "filteredDrawTypes");
+    Intrinsics.checkNotNullParameter(drawGroups, "drawGroups");
+    Intrinsics.checkNotNullParameter(selectedDrawGroups, "selectedDrawGroups");
+    Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+    Intrinsics.checkNotNullParameter(query, "query");
+    Intrinsics.checkNotNullParameter(ads, "ads");
+    Intrinsics.checkNotNullParameter(subscribedDrawIds, "subscribedDrawIds");
+    Intrinsics.checkNotNullParameter(menuOptions, "menuOptions");
     this.drawTypes = drawTypes;
     this.selectedDrawTypes = selectedDrawTypes;
     this.filteredDrawTypes = filteredDrawTypes;

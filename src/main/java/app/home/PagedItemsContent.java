@@ -10,8 +10,6 @@ import android.util.Log;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.util.collections.ParamChecks;
-
 import callbacks.DrawCardLambda;
 
 import cards.DrawCard;
@@ -31,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import paging.Pager;
@@ -67,7 +66,7 @@ public final class PagedItemsContent extends Lambda<Object> implements Function4
     int index = ((Number) obj2).intValue();
     Composer composer = (Composer) obj3;
     int changedFlags = ((Number) obj4).intValue();
-    ParamChecks.checkNotNullParameter("$this$items", lazyItemScope);
+    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
     // If bits 0x70 are clear, the caller did not say whether index changed, so it is compared
     // here. 32 marks it changed and 16 unchanged.
     int dirty =
@@ -92,7 +91,7 @@ public final class PagedItemsContent extends Lambda<Object> implements Function4
     pagerCore.lastAccessedIndex = index;
     if (Log.isLoggable("Paging", 2)) {
       String message = "Accessing item index[" + index + "]";
-      ParamChecks.checkNotNullParameter("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
       Log.v("Paging", message, null);
     }
     HintReceiver hintReceiver = pagerCore.hintReceiver;

@@ -1,9 +1,8 @@
 package app.details.viewmodel;
 
-import app.util.collections.ParamChecks;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonContentScope;
@@ -29,7 +28,7 @@ public final class ActionButtonLambda extends Lambda<Object> implements Function
         UiComposer composer = (UiComposer) p2;
         int i = ((Number) p3).intValue();
         // Fails fast when the button scope receiver is null.
-        ParamChecks.checkParameter("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Change flags masked with 81 equal to 16 with a skipping composer mean nothing changed,
         // so the existing icon and label stay.
         if ((i & 81) == 16 && composer.isSkipping()) {

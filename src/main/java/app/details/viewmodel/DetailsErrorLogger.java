@@ -1,11 +1,9 @@
 package app.details.viewmodel;
 
 import android.util.Log;
-
-import app.util.collections.ParamChecks;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,22 +29,22 @@ public final class DetailsErrorLogger extends Lambda<Object> implements Function
             case 0:
                 DetailsEvent event = (DetailsEvent) p1;
                 // The event is only null-checked and then ignored.
-                ParamChecks.checkParameter("it", event);
+                Intrinsics.checkNotNullParameter(event, "it");
                 return Unit.INSTANCE;
             case 1:
                 Throwable it = (Throwable) p1;
-                ParamChecks.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 Log.e("DetailsViewModel", "Cannot fetch draw details", it);
                 return Unit.INSTANCE;
             case 2:
                 Throwable it2 = (Throwable) p1;
-                ParamChecks.checkParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 Log.e("DetailsViewModel", "Cannot fetch hot numbers", it2);
                 return Unit.INSTANCE;
             // Every variant above 2, not just 3, logs as a tip generation failure.
             default:
                 Throwable it3 = (Throwable) p1;
-                ParamChecks.checkParameter("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 Log.e("DetailsViewModel", "Cannot generate tip numbers", it3);
                 return Unit.INSTANCE;
         }

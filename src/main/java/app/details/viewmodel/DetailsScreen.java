@@ -3,6 +3,9 @@ package app.details.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
+import app.navigation.NavActionDispatcher;
+import app.navigation.NavHostStore;
+
 import builders.DeepLinkBuilder;
 
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
@@ -19,7 +22,7 @@ import inject.ViewModelLookup;
 
 import java.util.List;
 
-import app.util.collections.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.RestartBlock;
 
@@ -28,9 +31,6 @@ import navargs.ArgumentSpec;
 import navargs.ArgumentType;
 import navargs.ArgumentTypes;
 import navargs.DeepLinkSpec;
-
-import app.navigation.NavActionDispatcher;
-import app.navigation.NavHostStore;
 
 import owners.StoreOwners;
 
@@ -106,7 +106,7 @@ public final class DetailsScreen implements NavHostStore {
     }
 
     public final void DetailsContent(DetailsViewModel viewModel, runtime.Composer composer, int changedFlags) {
-        ParamChecks.checkParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.startRestartGroup(-90042573);
         SharedFunctions.detailsScreen(viewModel, composer, 8, 0);
         RestartScope scope = composer.endRestartGroup();

@@ -1,7 +1,5 @@
 package app.details.viewmodel;
 
-import app.util.collections.ParamChecks;
-
 import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
 import draw.model.Draw;
@@ -13,6 +11,7 @@ import flows.StateHolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -45,7 +44,7 @@ public final class DetailsStateUpdater implements FlowCollector {
                     previous$iv$iv = state.getValue();
                     previous$iv = (DetailsUiState) previous$iv$iv;
                     DrawDetails $this$toDrawUiState = drawDetails;
-                    ParamChecks.checkParameter("<this>", $this$toDrawUiState);
+                    Intrinsics.checkNotNullParameter($this$toDrawUiState, "<this>");
                     Object companion = Draw.Companion;
                     Draw draw = new Draw($this$toDrawUiState.id, $this$toDrawUiState.title, $this$toDrawUiState.subtitle, $this$toDrawUiState.drawTypeId, $this$toDrawUiState.resultSet1, $this$toDrawUiState.resultSet2, $this$toDrawUiState.bonusResultSet1, $this$toDrawUiState.bonusResultSet2);
                     // Mask 60 keeps tips, ad and subscription, while draw and hot numbers both

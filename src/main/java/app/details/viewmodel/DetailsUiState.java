@@ -8,7 +8,7 @@ import draw.model.Draw;
 import draw.model.HotNumbers;
 import draw.model.TipNumbers;
 
-import app.util.collections.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; updates build a new instance through copy$default instead of changing
@@ -63,7 +63,7 @@ public final class DetailsUiState {
         }
         DetailsUiState detailsUiState = (DetailsUiState) other;
         // Equality covers all six fields, so an update that changes nothing yields an equal state.
-        if (!ParamChecks.areEqual(draw, detailsUiState.draw) || !ParamChecks.areEqual(hotNumbers, detailsUiState.hotNumbers) || !ParamChecks.areEqual(tipNumbers, detailsUiState.tipNumbers) || !ParamChecks.areEqual(nativeAd, detailsUiState.nativeAd) || showStaticAd != detailsUiState.showStaticAd || isDrawSubscribed != detailsUiState.isDrawSubscribed) {
+        if (!Intrinsics.areEqual(draw, detailsUiState.draw) || !Intrinsics.areEqual(hotNumbers, detailsUiState.hotNumbers) || !Intrinsics.areEqual(tipNumbers, detailsUiState.tipNumbers) || !Intrinsics.areEqual(nativeAd, detailsUiState.nativeAd) || showStaticAd != detailsUiState.showStaticAd || isDrawSubscribed != detailsUiState.isDrawSubscribed) {
             return false;
         }
         return true;
