@@ -1,38 +1,10 @@
 // Stand-ins for kotlinx.coroutines' flow types and helpers under their minified names.
 package f6
 
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.receiveAsFlow
-
-/** StateFlow */
-interface v0_2<T> : kotlinx.coroutines.flow.StateFlow<T>
-
-/** MutableStateFlow; i is compareAndSet, j sets the value. */
-interface x0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, v0_2<T> {
-    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
-
-    fun j(value: T) {
-        this.value = value
-    }
-}
-
-object k0_2 {
-    /** MutableStateFlow(value) */
-    @JvmStatic
-    fun <T> c(value: T): x0_2<T> = flow.StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
-
-    /** collect(action) */
-    suspend fun <T> h(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
-}
-
-/** receiveAsFlow(), or consumeAsFlow() when consume is set. */
-class b_2<T>(channel: ReceiveChannel<T>, consume: Boolean) :
-    Flow<T> by (if (consume) channel.consumeAsFlow() else channel.receiveAsFlow())
 
 /** FlowCollector; o is emit. */
 interface h_2 : FlowCollector<Any?> {

@@ -8,21 +8,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 
-interface StateFlow<T> : kotlinx.coroutines.flow.StateFlow<T>
-
-interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, StateFlow<T>
-
 /** A flow that replays to each collector; what cachedIn gives. */
 interface SharedFlow<T> : Flow<T>
-
-/** MutableStateFlow, under every name the code gives it. */
-class StateFlowImpl<T>(real: kotlinx.coroutines.flow.MutableStateFlow<T>) :
-    kotlinx.coroutines.flow.MutableStateFlow<T> by real, MutableStateFlow<T>, f6.x0_2<T>, flows.StateHolder<T>
-
-object StateFlowFactory {
-    @JvmStatic
-    fun <T> create(value: T): MutableStateFlow<T> = StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
-}
 
 /** combine(first, second, transform) */
 @Suppress("UNCHECKED_CAST")

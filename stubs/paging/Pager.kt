@@ -19,7 +19,7 @@ import runtime.ComposeHost
 class PagerCore(@JvmField val presenter: PagingDataPresenter<Any>, host: ComposeHost) {
     /** Whether an item is being read. */
     @JvmField
-    val accessing: flow.MutableStateFlow<Any?> = flow.StateFlowFactory.create(false)
+    val accessing: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     @JvmField
     var indexAccessed = false

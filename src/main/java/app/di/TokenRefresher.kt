@@ -2,8 +2,7 @@ package app.di
 
 import I.u2_2
 
-import f6.b_2
-import f6.k0_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class TokenRefresher(
     val authRepository: AuthRepository,
@@ -13,8 +12,7 @@ class TokenRefresher(
      * A new QueryCollector is made per call, so empty queries are never stored.
      */
     suspend fun refresh() {
-        k0_2.h(
-            b_2(authRepository.queries, false),
+        authRepository.queries.receiveAsFlow().collect(
             QueryCollector(repository)::invoke
         )
     }

@@ -7,8 +7,6 @@ import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import draw.model.DrawEntry;
 import draw.model.DrawType;
 
-import flow.MutableStateFlow;
-
 import helpers.ComposeHelpers;
 
 import immutable.Async;
@@ -23,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * classId 0 stores loaded ads, and any other value stores loaded draw types. Both publish with a

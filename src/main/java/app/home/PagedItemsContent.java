@@ -21,8 +21,6 @@ import common.ActionHandler;
 import draw.model.Draw;
 import draw.model.DrawCompanion;
 
-import flow.MutableStateFlow;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import paging.Pager;
 import paging.PagerCore;

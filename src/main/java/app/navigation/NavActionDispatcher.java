@@ -1,14 +1,13 @@
 package app.navigation;
 
-import f6.v0_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * getStateFlow exposes the actions that dispatch and the navigate and pop requests write.
  */
 public interface NavActionDispatcher {
-    v0_2 getStateFlow();
+    StateFlow getStateFlow();
 
     void dispatch(NavAction action);
 

@@ -7,13 +7,12 @@ import draw.model.DrawDetails;
 import draw.model.HotNumbers;
 import draw.model.TipNumbers;
 
-import flows.StateHolder;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes three streams into uiState, chosen by variant: 0 draw details, 1 hot numbers, anything
@@ -30,7 +29,7 @@ public final class DetailsStateUpdater implements FlowCollector {
 
     @Override
     public final Object emit(Object p1, Continuation p2) {
-        StateHolder state;
+        MutableStateFlow state;
         Object previous$iv$iv;
         DetailsUiState previous$iv;
         DetailsUiState detailsUiState;

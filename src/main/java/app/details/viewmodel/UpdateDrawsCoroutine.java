@@ -4,8 +4,6 @@ import ci.ubiq.results.ui.feature.details.DetailsViewModel;
 
 import draw.model.Draw;
 
-import flows.StateHolder;
-
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -14,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives the list of subscribed ids and stores whether the current draw is among them.
@@ -49,7 +49,7 @@ public final class UpdateDrawsCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         List subscribedDraws = (List) draws;
         DetailsViewModel model2 = model;
-        StateHolder state = model2.uiState;
+        MutableStateFlow state = model2.uiState;
         while (true) {
             Object previous$iv$iv = state.getValue();
             DetailsUiState previous$iv = (DetailsUiState) previous$iv$iv;

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.navigation.NavAction;
 import app.navigation.NavActionDispatcher;
 
-import flow.StateFlow;
-
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel for the About screen.
@@ -36,7 +36,7 @@ public final class AboutViewModel extends ViewModel implements NavActionDispatch
     }
 
     @Override
-    public final f6.v0_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.routeNavigator.getStateFlow();
     }
 

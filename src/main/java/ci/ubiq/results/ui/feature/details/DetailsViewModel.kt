@@ -21,10 +21,9 @@ import data.DrawUseCase
 import data.TipRepository
 import draw.model.Draw
 import flow.SourceFlow
-import flow.StateFlowFactory
-import flows.StateHolder
 import handling.FlowErrorHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -45,7 +44,7 @@ class DetailsViewModel(
     adLoader: NativeAdsLoader,
 ) : ViewModel(), NavActionDispatcher by routeNavigator {
     @JvmField
-    val uiState: StateHolder<DetailsUiState> = StateFlowFactory.create(DetailsUiState(draw, null, 2)) as StateHolder<DetailsUiState>
+    val uiState: MutableStateFlow<DetailsUiState> = MutableStateFlow(DetailsUiState(draw, null, 2))
 
     /** The id the details are loaded by. */
     val drawId: String? = drawId ?: draw?.id?.toString()

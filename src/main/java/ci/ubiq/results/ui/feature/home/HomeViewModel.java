@@ -55,11 +55,8 @@ import flow.CombineFlow;
 import flow.DataSource;
 import flow.FlowChain;
 import flow.FlowTransform;
-import flow.MutableStateFlow;
 import flow.SharedFlow;
 import flow.SourceFlow;
-import flow.StateFlow;
-import flow.StateFlowFactory;
 
 import forms.ConsentForm;
 
@@ -111,6 +108,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import listeners.TokenCallback;
 import listeners.TokenSuccessListener;
@@ -185,11 +185,11 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         this.googleAdsConsentManager = googleAdsConsentManager;
         this.resultsDataStore = resultsDataStore;
         this.routeNavigator = routeNavigator;
-        this.selectedDateFlow = StateFlowFactory.create(null);
+        this.selectedDateFlow = StateFlowKt.MutableStateFlow(null);
         final EmptyList list = EmptyList.INSTANCE;
-        this.drawsFlow = StateFlowFactory.create(list);
-        this.selectedDrawsFlow = StateFlowFactory.create(list);
-        this.historyFlow = StateFlowFactory.create(list);
+        this.drawsFlow = StateFlowKt.MutableStateFlow(list);
+        this.selectedDrawsFlow = StateFlowKt.MutableStateFlow(list);
+        this.historyFlow = StateFlowKt.MutableStateFlow(list);
         // Three combine stages nest in this order: draws with history, then selected draw groups,
         // then the selected date. Each HomeMultiFunction receives the index of its stage, from 0
         // to 2.
@@ -199,7 +199,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         final CombineFlow flowChain = new CombineFlow(initial, this.selectedDrawsFlow, function4);
         final HomeMultiFunction function5 = new HomeMultiFunction(this, null, 2);
         final CombineFlow plus = new CombineFlow(flowChain, this.selectedDateFlow, function5);
-        this.stateFlow = StateFlowFactory.create(new HomeUiState());
+        this.stateFlow = StateFlowKt.MutableStateFlow(new HomeUiState());
         final FlowCollector collector = new FlowCollector();
         final FlowTransform transform = new FlowTransform(collector, plus, null);
         final DataSource source = new DataSource(3, transform);
@@ -273,12 +273,12 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
     }
 
     @Override
-    public final f6.v0_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.routeNavigator.getStateFlow();
     }
 
     @Override
-    public final void navigateToRoute(final String s, final kotlin.jvm.functions.Function1 callback) {
+    public final void navigateToRoute(final String s, final Function1 callback) {
         this.routeNavigator.navigateToRoute(s, callback);
     }
 
