@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 
-/** A flow that replays to each collector; what cachedIn gives. */
-interface SharedFlow<T> : Flow<T>
-
 /** combine(first, second, transform) */
 @Suppress("UNCHECKED_CAST")
 class CombineFlow(first: Flow<*>, second: Flow<*>, transform: kotlin.jvm.functions.Function3<*, *, *, *>) :

@@ -45,7 +45,7 @@ import uihelpers.AppUiHelpers
 fun HomeScreen(viewModel: HomeViewModel, composer: Composer, changed: Int, defaults: Int) {
     composer.startReplaceableGroup(-1722106105)
     val uiState = composer.collectAsState(viewModel.stateFlow, viewModel.stateFlow.value).getValue() as HomeUiState
-    val pager = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.pagedDraws as Flow<*>, composer)
+    val pager = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.pagedDraws, composer)
     val onAction = object : (Any?) -> Any? {
         override fun invoke(event: Any?): Any? = viewModel.onAction(event as UiEvent)
     }

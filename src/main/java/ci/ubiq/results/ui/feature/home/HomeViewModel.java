@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import app.home.DatePickerConfirmClick;
 import app.home.ErrorLogger;
@@ -30,7 +31,7 @@ import channels.ChannelFlow;
 import com.google.android.gms.internal.ads.dp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import common.FlowCollector;
+import common.DebounceTimeout;
 
 import consent.ConsentFlowTask;
 import consent.ConsentHost;
@@ -55,7 +56,6 @@ import flow.CombineFlow;
 import flow.DataSource;
 import flow.FlowChain;
 import flow.FlowTransform;
-import flow.SharedFlow;
 import flow.SourceFlow;
 
 import forms.ConsentForm;
@@ -108,6 +108,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -120,8 +121,6 @@ import mapping.ErrorMapper;
 import model.MenuOption;
 
 import network.NetworkException;
-
-import paging.FlowOps;
 
 import runnables.FormRunnable;
 
@@ -171,7 +170,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
     public final MutableStateFlow selectedDrawsFlow;
     public final MutableStateFlow historyFlow;
     public final MutableStateFlow stateFlow;
-    public final SharedFlow pagedDraws;
+    public final Flow pagedDraws;
 
     public HomeViewModel(final DrawDataSource dataSource, final dp adsConfig, final SnackBarController snackBarController, final NativeAdsLoader adLoader, final FlowErrorHandler flowErrorHandler, final DrawNotificationController drawTypeSubscriptionHelper, final DrawDataSource analytics, final ConsentManager googleAdsConsentManager, final ResultsStore resultsDataStore, final NavActionDispatcher routeNavigator) {
         super();
@@ -200,15 +199,15 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         final HomeMultiFunction function5 = new HomeMultiFunction(this, null, 2);
         final CombineFlow plus = new CombineFlow(flowChain, this.selectedDateFlow, function5);
         this.stateFlow = StateFlowKt.MutableStateFlow(new HomeUiState());
-        final FlowCollector collector = new FlowCollector();
-        final FlowTransform transform = new FlowTransform(collector, plus, null);
+        final DebounceTimeout timeout = new DebounceTimeout();
+        final FlowTransform transform = new FlowTransform(timeout, plus, null);
         final DataSource source = new DataSource(3, transform);
         final HomeRefreshContinuation refresh = new HomeRefreshContinuation(this, null);
         final FlowChain chain = new FlowChain(source, refresh, 3);
         final HomeSuspendLambda lambda = new HomeSuspendLambda(null, this, 0);
-        // The paged result is held with stateIn in viewModelScope, so it lives as long as that
+        // The paged result is cached with cachedIn in viewModelScope, so it lives as long as that
         // scope.
-        this.pagedDraws = FlowOps.stateIn(new ChannelFlow(lambda, chain, EmptyCoroutineContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this));
+        this.pagedDraws = CachedPagingDataKt.cachedIn((Flow) new ChannelFlow(lambda, chain, EmptyCoroutineContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this));
         // Every job launched here runs in viewModelScope and is cancelled when the view model is
         // cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateUpdateJob(this, null));
