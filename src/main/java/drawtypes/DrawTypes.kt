@@ -3,6 +3,7 @@ package drawtypes
 import ci.ubiq.results.R
 import composable.ComposableLambda
 import draw.model.DrawType
+import kotlinx.collections.immutable.ImmutableList
 import material.IconKt
 import painter.Painter
 import resources.ResourceHelpers
@@ -68,7 +69,7 @@ class DrawTypeRowUpdate(
 
 /** Composes DrawTypesDialog again. */
 class DrawTypesDialogUpdate(
-    private val drawTypes: immutable.DrawTypeCollection, private val selected: immutable.DrawTypeCollection,
+    private val drawTypes: ImmutableList<*>, private val selected: ImmutableList<*>,
     private val onConfirm: (Any?) -> Any?, private val onDismiss: () -> Any?, private val modifier: ui.Modifier?,
     private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {

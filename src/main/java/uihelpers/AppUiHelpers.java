@@ -76,7 +76,6 @@ import graphics.Shape;
 import graphics.Shapes;
 import graphics.SolidColor;
 import home.HomeRouteUpdate;
-import immutable.DrawTypeCollection;
 import interaction.InteractionSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -85,6 +84,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import layout.ContextLambda;
 import layout.LayoutCoordinates;
 import layout.LayoutHelpers;
@@ -658,7 +658,7 @@ public abstract class AppUiHelpers {
      * dismisses. On the other is a surface panel holding a header, a scrolling checkbox list and
      * confirm and dismiss buttons. Confirm hands the remembered selection list to onConfirmClick.
      */
-    public static final void DrawTypesDialog(DrawTypeCollection drawTypes, DrawTypeCollection selectedDrawTypes, Function1 onConfirmClick, Function0 onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void DrawTypesDialog(ImmutableList drawTypes, ImmutableList selectedDrawTypes, Function1 onConfirmClick, Function0 onDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(drawTypes, "drawTypes");
         Intrinsics.checkNotNullParameter(selectedDrawTypes, "selectedDrawTypes");
         Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");

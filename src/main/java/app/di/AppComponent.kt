@@ -22,8 +22,8 @@ import data.ResultsService
 import data.TipRepository
 import draw.model.Draw
 import java.net.URLDecoder
+import javax.inject.Provider
 import serialization.JsonCodec
-import w5.b_2
 
 /** The app's dependency container: each provider builds through ServiceFactory once and keeps it. */
 class AppComponent(context: Context) {
@@ -31,9 +31,9 @@ class AppComponent(context: Context) {
 
     val applicationContextModule = ApplicationContextModule(context.applicationContext)
 
-    private fun singleton(index: Int): b_2<Any?> {
+    private fun singleton(index: Int): Provider<Any?> {
         val instance by lazy { ServiceFactory(this, index).get() }
-        return b_2 { instance }
+        return Provider { instance }
     }
 
     val scopeProvider = singleton(0)

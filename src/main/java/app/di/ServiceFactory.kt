@@ -28,6 +28,7 @@ import services.ConsentManager
 import com.google.android.gms.internal.ads.d6_2
 import java.nio.charset.StandardCharsets
 import java.util.Collections
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +37,7 @@ import kotlinx.coroutines.SupervisorJob
  * Builds one dependency per index; any index without a branch fails with an AssertionError
  * carrying that index.
  */
-class ServiceFactory(val container: AppComponent, val index: Int) : w5.b_2<Any?> {
+class ServiceFactory(val container: AppComponent, val index: Int) : Provider<Any?> {
   override fun get(): Any? = when (index) {
     0 -> CoroutineScope(Dispatchers.IO + SupervisorJob())
     1 -> AuthRepository(remoteDataSource = container.localDataSourceProvider.get() as LocalDataSource)

@@ -7,14 +7,14 @@ import animation.AnimatedVisibilityScope;
 import common.ActionHandler;
 import common.ActionTrigger;
 
-import immutable.Async;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -76,7 +76,7 @@ public final class AnimatedVisibilityContent extends Lambda<Object> implements F
           ((Number) obj3).intValue();
           Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
           HomeUiState homeUiState = this.$uiState;
-          Async async = homeUiState.drawTypes;
+          ImmutableList drawTypes = homeUiState.drawTypes;
           // Each dialog callback is remembered and rebuilt only when $onAction changes. This keeps
           // the dialog's inputs stable across recompositions.
           composer2.startReplaceableGroup(477732844);
@@ -104,7 +104,7 @@ public final class AnimatedVisibilityContent extends Lambda<Object> implements F
           Function0 onDismiss = (Function0) rememberedValue2;
           composer2.end(false);
           AppUiHelpers.DrawTypesDialog(
-              async,
+              drawTypes,
               homeUiState.selectedDrawTypes,
               onSelect,
               onDismiss,

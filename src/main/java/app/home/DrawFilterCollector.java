@@ -7,10 +7,6 @@ import ci.ubiq.results.ui.feature.home.HomeViewModel;
 import draw.model.DrawEntry;
 import draw.model.DrawType;
 
-import helpers.ComposeHelpers;
-
-import immutable.Async;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -66,8 +64,8 @@ public final class DrawFilterCollector implements FlowCollector {
           MutableStateFlow stateFlow3 = homeViewModel2.stateFlow;
           Object value2;
           HomeUiState homeUiState2;
-          Async drawTypes;
-          Async filteredDrawTypes;
+          ImmutableList drawTypes;
+          ImmutableList filteredDrawTypes;
           ArrayList drawGroups;
           // The derived values are rebuilt on every retry. Mask 131058 replaces drawTypes,
           // filteredDrawTypes and drawGroups, so any earlier filter resets to the full list. Types
@@ -76,8 +74,8 @@ public final class DrawFilterCollector implements FlowCollector {
             value2 = stateFlow3.getValue();
             homeUiState2 = (HomeUiState) value2;
             Iterable iterable = list3;
-            drawTypes = ComposeHelpers.toAsync(iterable);
-            filteredDrawTypes = ComposeHelpers.toAsync(iterable);
+            drawTypes = ExtensionsKt.toImmutableList(iterable);
+            filteredDrawTypes = ExtensionsKt.toImmutableList(iterable);
             drawGroups = new ArrayList();
             for (DrawType drawType : (Iterable<DrawType>) iterable) {
               DrawEntry drawGroup = drawType.drawGroup;
@@ -89,7 +87,7 @@ public final class DrawFilterCollector implements FlowCollector {
               value2,
               HomeUiState.copy(
                   homeUiState2, drawTypes, null, filteredDrawTypes,
-                  ComposeHelpers.toImmutableList(drawGroups), null, null, null, null, false, false,
+                  ExtensionsKt.toImmutableList(drawGroups), null, null, null, null, false, false,
                   null, null, false, null, null, false, false, 131058)));
           // The notification controller's map is replaced only after the state is published. With
           // duplicate ids, the last name wins, and insertion order is kept.

@@ -2,8 +2,6 @@ package app.home;
 
 import ci.ubiq.results.ui.feature.home.HomeViewModel;
 
-import immutable.IterableUtils;
-
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -11,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Stores the ids of the latest draw list in the home state.
@@ -46,7 +46,7 @@ public final class DrawsUpdateFunction extends SuspendLambda implements Function
         while (true) {
             Object v = homeViewModel.stateFlow.getValue();
             // Only the ids field changes. All other fields are carried over from v.
-            Object v0 = HomeUiState.copy((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, IterableUtils.toIds((Iterable) list), null, false, false, 122879);
+            Object v0 = HomeUiState.copy((HomeUiState) v, null, null, null, null, null, null, null, null, false, false, null, null, false, ExtensionsKt.toImmutableList((Iterable) list), null, false, false, 122879);
             if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
                 break;
             }

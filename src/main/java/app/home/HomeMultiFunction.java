@@ -6,7 +6,6 @@ import draw.model.DrawEntry;
 import draw.model.DrawQuery;
 import draw.model.DrawType;
 import failures.ErrorUtils;
-import immutable.IterableUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -15,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 import paging.LoadType;
 import paging.ViewportHint;
 import paging.ViewportHints;
@@ -106,7 +106,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3<
                     Object v = homeViewModel.stateFlow.getValue();
                     // Only the second field, the ids of the merged list, changes. The rest is
                     // copied from v.
-                    Object v0 = HomeUiState.copy((HomeUiState) v, null, IterableUtils.toIds((Iterable) data), null, null, null, null, null, null, false, false, null, null, false, null, null, false, false, 131069);
+                    Object v0 = HomeUiState.copy((HomeUiState) v, null, ExtensionsKt.toImmutableList((Iterable) data), null, null, null, null, null, null, false, false, null, null, false, null, null, false, false, 131069);
                     if (homeViewModel.stateFlow.compareAndSet(v, v0)) {
                         break;
                     }
@@ -133,7 +133,7 @@ public final class HomeMultiFunction extends SuspendLambda implements Function3<
                 while (true) {
                     Object v2 = homeViewModel2.stateFlow.getValue();
                     // Only the draw type ids of the selected draws are written to the state.
-                    Object v02 = HomeUiState.copy((HomeUiState) v2, null, null, null, null, IterableUtils.toDrawTypeIds((Iterable) selectedDraws2), null, null, null, false, false, null, null, false, null, null, false, false, 131055);
+                    Object v02 = HomeUiState.copy((HomeUiState) v2, null, null, null, null, ExtensionsKt.toImmutableList((Iterable) selectedDraws2), null, null, null, false, false, null, null, false, null, null, false, false, 131055);
                     if (homeViewModel2.stateFlow.compareAndSet(v2, v02)) {
                         break;
                     }

@@ -1,6 +1,5 @@
 package app.home;
 
-import async.Uninitialized;
 
 import com.google.android.gms.internal.measurement.O0_2;
 
@@ -8,23 +7,22 @@ import common.ErrorViewType;
 
 import hashing.StringHashing;
 
-import immutable.Async;
-import immutable.ImmutableList;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import persistent.EmptyImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 
 /**
  * Immutable home screen state. Changes are made by building a new instance through copy.
  */
 public final class HomeUiState {
-  public final Async drawTypes;
-  public final Async selectedDrawTypes;
-  public final Async filteredDrawTypes;
+  public final ImmutableList drawTypes;
+  public final ImmutableList selectedDrawTypes;
+  public final ImmutableList filteredDrawTypes;
   public final ImmutableList drawGroups;
   public final ImmutableList selectedDrawGroups;
   public final Long selectedDateMillis;
@@ -35,22 +33,22 @@ public final class HomeUiState {
   public final List ads;
   public final ErrorViewType showErrorViewType;
   public final boolean showAppendRetryButton;
-  public final Async subscribedDrawIds;
-  public final Async menuOptions;
+  public final ImmutableList subscribedDrawIds;
+  public final ImmutableList menuOptions;
   public final boolean resetScroll;
   public final boolean isInformationDialogVisible;
 
   /**
-   * Default state: Async fields Uninitialized, lists empty, strings empty, flags false, and the
-   * nullable date and error view null.
+   * Default state: lists empty, strings empty, flags false, and the nullable date and error view
+   * null.
    */
   public HomeUiState() {
     this(
-        Uninitialized.INSTANCE,
-        Uninitialized.INSTANCE,
-        Uninitialized.INSTANCE,
-        EmptyImmutableList.INSTANCE,
-        EmptyImmutableList.INSTANCE,
+        ExtensionsKt.persistentListOf(),
+        ExtensionsKt.persistentListOf(),
+        ExtensionsKt.persistentListOf(),
+        ExtensionsKt.persistentListOf(),
+        ExtensionsKt.persistentListOf(),
         null,
         "",
         "",
@@ -59,8 +57,8 @@ public final class HomeUiState {
         EmptyList.INSTANCE,
         null,
         false,
-        Uninitialized.INSTANCE,
-        Uninitialized.INSTANCE,
+        ExtensionsKt.persistentListOf(),
+        ExtensionsKt.persistentListOf(),
         false,
         false);
   }
@@ -68,9 +66,9 @@ public final class HomeUiState {
   // Each set bit of mask keeps the current value of the matching field.
   public static HomeUiState copy(
       HomeUiState homeUiState,
-      Async drawTypes,
-      Async selectedDrawTypes,
-      Async filteredDrawTypes,
+      ImmutableList drawTypes,
+      ImmutableList selectedDrawTypes,
+      ImmutableList filteredDrawTypes,
       ImmutableList drawGroups,
       ImmutableList selectedDrawGroups,
       Long selectedDateMillis,
@@ -81,17 +79,17 @@ public final class HomeUiState {
       List ads,
       ErrorViewType showErrorViewType,
       boolean showAppendRetryButton,
-      Async subscribedDrawIds,
-      Async menuOptions,
+      ImmutableList subscribedDrawIds,
+      ImmutableList menuOptions,
       boolean resetScroll,
       boolean isInformationDialogVisible,
       int mask) {
     // Mask bits follow field order, from 1 for drawTypes to 0x10000 for
     // isInformationDialogVisible. All bits set is 131071. 130047 clears only 0x400, so only ads
     // are replaced. 131058 clears 0x1, 0x4 and 0x8.
-    Async newDrawTypes = (mask & 1) != 0 ? homeUiState.drawTypes : drawTypes;
-    Async newSelectedDrawTypes = (mask & 2) != 0 ? homeUiState.selectedDrawTypes : selectedDrawTypes;
-    Async newFilteredDrawTypes = (mask & 4) != 0 ? homeUiState.filteredDrawTypes : filteredDrawTypes;
+    ImmutableList newDrawTypes = (mask & 1) != 0 ? homeUiState.drawTypes : drawTypes;
+    ImmutableList newSelectedDrawTypes = (mask & 2) != 0 ? homeUiState.selectedDrawTypes : selectedDrawTypes;
+    ImmutableList newFilteredDrawTypes = (mask & 4) != 0 ? homeUiState.filteredDrawTypes : filteredDrawTypes;
     ImmutableList newDrawGroups = (mask & 8) != 0 ? homeUiState.drawGroups : drawGroups;
     ImmutableList newSelectedDrawGroups =
         (mask & 0x10) != 0 ? homeUiState.selectedDrawGroups : selectedDrawGroups;
@@ -108,9 +106,9 @@ public final class HomeUiState {
         (mask & 0x800) != 0 ? homeUiState.showErrorViewType : showErrorViewType;
     boolean newShowAppendRetryButton =
         (mask & 0x1000) != 0 ? homeUiState.showAppendRetryButton : showAppendRetryButton;
-    Async newSubscribedDrawIds =
+    ImmutableList newSubscribedDrawIds =
         (mask & 0x2000) != 0 ? homeUiState.subscribedDrawIds : subscribedDrawIds;
-    Async newMenuOptions = (mask & 0x4000) != 0 ? homeUiState.menuOptions : menuOptions;
+    ImmutableList newMenuOptions = (mask & 0x4000) != 0 ? homeUiState.menuOptions : menuOptions;
     boolean newResetScroll = (mask & 0x8000) != 0 ? homeUiState.resetScroll : resetScroll;
     boolean newIsInformationDialogVisible =
         (mask & 0x10000) != 0 ? homeUiState.isInformationDialogVisible : isInformationDialogVisible;
@@ -239,9 +237,9 @@ public final class HomeUiState {
   }
 
   public HomeUiState(
-      Async drawTypes,
-      Async selectedDrawTypes,
-      Async filteredDrawTypes,
+      ImmutableList drawTypes,
+      ImmutableList selectedDrawTypes,
+      ImmutableList filteredDrawTypes,
       ImmutableList drawGroups,
       ImmutableList selectedDrawGroups,
       Long selectedDateMillis,
@@ -252,8 +250,8 @@ public final class HomeUiState {
       List ads,
       ErrorViewType showErrorViewType,
       boolean showAppendRetryButton,
-      Async subscribedDrawIds,
-      Async menuOptions,
+      ImmutableList subscribedDrawIds,
+      ImmutableList menuOptions,
       boolean resetScroll,
       boolean isInformationDialogVisible) {
     // Every field except selectedDateMillis and showErrorViewType must be non-null.

@@ -86,8 +86,6 @@ import homeui.ResetSearch;
 import homeui.SearchSubmit;
 import homeui.ToggleDrawGroup;
 
-import immutable.ListUtils;
-
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
 import java.net.URLEncoder;
@@ -106,6 +104,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
@@ -256,7 +255,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
         do {
             stateFlow = this.stateFlow;
             obj2 = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(obj2, HomeUiState.copy((HomeUiState)obj2, null, null, null, null, null, null, null, null, false, false, null, null, false, null, ListUtils.toList((Iterable)list2), false, false, 114687)));
+        } while (!stateFlow.compareAndSet(obj2, HomeUiState.copy((HomeUiState)obj2, null, null, null, null, null, null, null, null, false, false, null, null, false, null, ExtensionsKt.toImmutableList((Iterable)list2), false, false, 114687)));
         // HomeSyncJob starts only after the menu options have been written to the state.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncJob(this, null));
     }
@@ -310,7 +309,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
                         filtered.add(drawType);
                     }
                 }
-            } while (!stateFlow.compareAndSet(obj, HomeUiState.copy(state, null, null, ListUtils.toList(filtered), null, null, null, null, query, false, false, null, null, false, null, null, false, false, 130939)));
+            } while (!stateFlow.compareAndSet(obj, HomeUiState.copy(state, null, null, ExtensionsKt.toImmutableList(filtered), null, null, null, null, query, false, false, null, null, false, null, null, false, false, 130939)));
         }
         else if (Objects.equals(action, SearchSubmit.INSTANCE)) {
             // An empty query leaves history untouched. Otherwise the currently filtered types
@@ -429,7 +428,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             do {
                 stateFlow6 = this.stateFlow;
                 obj9 = stateFlow6.getValue();
-            } while (!stateFlow6.compareAndSet(obj9, HomeUiState.copy((HomeUiState)obj9, null, null, null, null, ListUtils.toSet(mutableSet), null, null, null, false, false, null, null, false, null, null, false, false, 131055)));
+            } while (!stateFlow6.compareAndSet(obj9, HomeUiState.copy((HomeUiState)obj9, null, null, null, null, ExtensionsKt.toImmutableList(mutableSet), null, null, null, false, false, null, null, false, null, null, false, false, 131055)));
             MutableStateFlow selectedDrawsFlow;
             Object obj10;
             do {
