@@ -1083,7 +1083,7 @@ public abstract class AppUiHelpers {
             // The current year comes from java.time on API 26 and later, and from Calendar below
             // that. Both read the device's default time zone. The picker offers years from 1970 up
             // to that year.
-            int currentYear = Build.VERSION.SDK_INT >= 26 ? LocalDate.now().getYear() : Calendar.getInstance().get(1);
+            int currentYear = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getYear() : Calendar.getInstance().get(Calendar.YEAR);
             YearRange yearRange = new YearRange(1970, currentYear, 1);
             SelectableDates selectableDates = new SelectableDates(17);
             int stateFlags = dirty & 0xe | 0x200;

@@ -94,7 +94,7 @@ public final class ConnectionTracker {
                 executor = null;
             }
             // The executor overload is used only on API 29 and up with a non-null executor.
-            if (Build.VERSION.SDK_INT < 29 || executor == null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
                 bindService = context.bindService(intent, serviceConnection, i);
             } else {
                 bindService = context.bindService(intent, i, executor, serviceConnection);
@@ -110,7 +110,7 @@ public final class ConnectionTracker {
                 executor = null;
             }
             try {
-                if (Build.VERSION.SDK_INT < 29 || executor == null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
                     bindService = context.bindService(intent, serviceConnection, i);
                 } else {
                     bindService = context.bindService(intent, i, executor, serviceConnection);

@@ -3,6 +3,7 @@ package app.di
 import N6.K_2
 import N6.T_2
 import android.app.NotificationManager
+import android.content.Context
 import app.announcements.api.AnnouncementService
 import app.announcements.data.AnnouncementRepository
 import app.auth.AuthInteractor
@@ -58,7 +59,7 @@ class ServiceFactory(val container: AppComponent, val index: Int) : Provider<Any
       linkRepository = container.linkRepositoryProvider.get() as LinkRepository
     )
     // The system service is looked up by its string name; a null result fails the cast.
-    7 -> container.applicationContextModule.v.getSystemService("notification") as NotificationManager
+    7 -> container.applicationContextModule.v.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     8 -> NotificationHelper(container.applicationContextModule.v)
     9 -> NavActionStore()
     10 -> AnnouncementRepository(container.announcementServiceProvider.get() as AnnouncementService)

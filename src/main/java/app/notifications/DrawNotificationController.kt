@@ -1,5 +1,6 @@
 package app.notifications
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import app.di.AuthRepository
@@ -28,7 +29,7 @@ class DrawNotificationController(
         val id = (resultsDataStore as ResultsStoreImpl).dataFlow().first()
 
         // An already subscribed draw can still be toggled off without the notification permission.
-        if (Build.VERSION.SDK_INT < 33 || permissionRequestHelper.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED || id?.contains(drawId) == true) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || permissionRequestHelper.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED || id?.contains(drawId) == true) {
             scope.launch {
                 val isAdded = (resultsDataStore as ResultsStoreImpl).toggleDrawTypeId(drawId)
                 // The snackbar shows only after adding, and only if the draw has a text in
@@ -40,13 +41,13 @@ class DrawNotificationController(
                     }
                 }
             }
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Ask for the notification permission; the draw id stays in pendingDrawId
             pendingDrawId = drawId
             val helper = permissionRequestHelper
             // The listener is set before the request is launched.
             helper.listener = this
-            helper.launcher?.s("android.permission.POST_NOTIFICATIONS")
+            helper.launcher?.s(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 

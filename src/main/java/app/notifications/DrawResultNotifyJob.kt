@@ -4,6 +4,7 @@ import S0.l_2
 import S0.v_2
 import S0.y_2
 import S0.z_2
+import android.Manifest
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -105,7 +106,7 @@ class DrawResultNotifyJob(
         notification.c(true)
 
         // From Android 13 on, without the permission nothing is posted and no error is raised.
-        if (Build.VERSION.SDK_INT < 33 || notificationHelper.permissionHolder.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || notificationHelper.permissionHolder.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             val notifyContext = notificationHelper.context
             val managerCompat = z_2(notifyContext)
             // A random id keeps notifications from replacing each other, though collisions are

@@ -353,7 +353,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
             // The Charset overload of URLEncoder.encode exists only from API 33. Older versions
             // must name the charset as a string, which declares a checked exception. Android's
             // default charset is UTF-8, so both branches produce the same encoding.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 final JsonCodec json = JsonCodec.Default;
                 replace = URLEncoder.encode(json.encodeToString(Draw.Companion.serializer(), draw), Charset.defaultCharset());
             }
