@@ -20,7 +20,7 @@ class DrawCardLambda(private val onAction: (Any?) -> Any?, private val selector:
 }
 
 /** Confirms the draw types picked in the dialog. */
-class ActionCallbackBinder2(private val onConfirm: (Any?) -> Any?, private val selector: Int, private val selection: SnapshotList) :
+class ConfirmSelectionLambda(private val onConfirm: (Any?) -> Any?, private val selector: Int, private val selection: SnapshotList) :
     () -> Any? {
     override fun invoke(): Any? = onConfirm.invoke(selection.toList())
 }

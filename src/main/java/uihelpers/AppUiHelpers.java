@@ -19,10 +19,10 @@ import app.composition.ComposableLambdas;
 import app.navigation.NavActionDispatcher;
 import app.navigation.NavGraphLambda;
 import border.BorderStroke;
-import callbacks.ActionCallbackBinder2;
 import callbacks.ActionReference;
 import callbacks.CheckedChangeLambda;
 import callbacks.ConfirmLambda;
+import callbacks.ConfirmSelectionLambda;
 import callbacks.ContentLambda;
 import callbacks.DismissLambda;
 import callbacks.LocaleLambda;
@@ -940,7 +940,7 @@ public abstract class AppUiHelpers {
             boolean confirmInvalid = composer.changed(selection) | confirmChanged;
             Object confirm = composer.rememberedValue();
             if (confirmInvalid || confirm == emptyValue) {
-                confirm = new ActionCallbackBinder2(onConfirmClick, 4, selection);
+                confirm = new ConfirmSelectionLambda(onConfirmClick, 4, selection);
                 composer.updateRememberedValue(confirm);
             }
             Function0 onConfirm = (Function0) confirm;

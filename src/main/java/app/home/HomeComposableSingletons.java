@@ -15,11 +15,11 @@ public abstract class HomeComposableSingletons {
     static {
         // Each key must stay unique and unchanged, since the composer identifies the lambda's
         // group by it.
-        itemLambda = new ComposableLambda(1013675472, false, HomeComposables.x);
-        itemRowLambda = new ComposableLambda(938645177, false, HomeComposables.y);
-        emptyStateLambda = new ComposableLambda(176171818, false, HomeScreenComposables.x);
-        animatedVisibilityLambda = new ComposableLambda(1799941904, false, HomeComposables.z);
-        buttonLabelLambda = new ComposableLambda(148854418, false, HomeComposables.A);
-        new ComposableLambda(-1256777107, false, HomeScreenComposables.y);
+        itemLambda = new ComposableLambda(1013675472, false, HomeComposables.HEADER_TEXT);
+        itemRowLambda = new ComposableLambda(938645177, false, HomeComposables.SPINNER);
+        emptyStateLambda = new ComposableLambda(176171818, false, HomeScreenComposables.ICON);
+        animatedVisibilityLambda = new ComposableLambda(1799941904, false, HomeComposables.DIM_OVERLAY);
+        buttonLabelLambda = new ComposableLambda(148854418, false, HomeComposables.BUTTON_LABEL);
+        new ComposableLambda(-1256777107, false, HomeScreenComposables.PREVIEW);
     }
 }

@@ -40,10 +40,10 @@ public final class HomeComposables extends Lambda<Object> implements Function3<O
     /**
      * Each instance only fixes its body id; the first argument is the lambda's arity of 3.
      */
-    public static final HomeComposables x = new HomeComposables(3, 0);
-    public static final HomeComposables y = new HomeComposables(3, 1);
-    public static final HomeComposables z = new HomeComposables(3, 2);
-    public static final HomeComposables A = new HomeComposables(3, 3);
+    public static final HomeComposables HEADER_TEXT = new HomeComposables(3, 0);
+    public static final HomeComposables SPINNER = new HomeComposables(3, 1);
+    public static final HomeComposables DIM_OVERLAY = new HomeComposables(3, 2);
+    public static final HomeComposables BUTTON_LABEL = new HomeComposables(3, 3);
     public final int id;
 
     public HomeComposables(int i, int i2) {

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 fun collectSubscriptionsJob(viewModel: HomeViewModel): suspend CoroutineScope.() -> Unit = {
     val results = viewModel.drawTypeSubscriptionHelper.source.results()
-    results.collectLatest(HomeLatestAction(viewModel, null) as suspend (List<Long>) -> Unit)
+    results.collectLatest(DrawsUpdateFunction(viewModel, null) as suspend (List<Long>) -> Unit)
 }

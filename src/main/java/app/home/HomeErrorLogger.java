@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Integer, and 3 and above log fetch failures.
  */
 public final class HomeErrorLogger extends Lambda<Object> implements Function1<Object, Object> {
-    public static final HomeErrorLogger x = new HomeErrorLogger(1, 0);
-    public static final HomeErrorLogger y = new HomeErrorLogger(1, 1);
-    public static final HomeErrorLogger z = new HomeErrorLogger(1, 2);
-    public static final HomeErrorLogger A = new HomeErrorLogger(1, 3);
-    public static final HomeErrorLogger B = new HomeErrorLogger(1, 4);
+    public static final HomeErrorLogger IGNORE_EVENT = new HomeErrorLogger(1, 0);
+    public static final HomeErrorLogger FIRST_TO_INT = new HomeErrorLogger(1, 1);
+    public static final HomeErrorLogger SECOND_TO_INT = new HomeErrorLogger(1, 2);
+    public static final HomeErrorLogger LOG_DRAW_TYPES_FAILURE = new HomeErrorLogger(1, 3);
+    public static final HomeErrorLogger LOG_DRAWS_FAILURE = new HomeErrorLogger(1, 4);
     public final int id;
 
     public HomeErrorLogger(int i, int i2) {

@@ -27,18 +27,6 @@ class HomeTimerJob(private val viewModel: HomeViewModel, private val drawTypeId:
     override suspend fun invoke(scope: CoroutineScope) = toggleSubscriptionJob(viewModel, drawTypeId)(scope)
 }
 
-// Other names the Kotlin side gives existing classes.
-typealias HomeFlowCollector = DrawFilterCollector
-typealias HomeLatestAction = DrawsUpdateFunction
-typealias HomeResultsLambda = ResetLoadingStateFunction
-
-/** The error loggers, under the names the Kotlin side reads them by. */
-val ResultsMapper = HomeErrorLogger.A
-
-object HomeLambdas {
-    val RESULT_MAPPER = HomeErrorLogger.B
-}
-
 /** Shows or hides the information dialog. */
 fun HomeUiState.copy(showPrompt: Boolean): HomeUiState = HomeUiState.copy(
     this, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, false, showPrompt, 65535,

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Return type Nothing: this block never completes normally, only by cancellation or exception.
  */
 fun collectUpdatesJob(viewModel: HomeViewModel): suspend CoroutineScope.() -> Nothing = {
-    viewModel.resultsStore.updates.collect(HomeFlowCollector(viewModel, 0))
+    viewModel.resultsStore.updates.collect(DrawFilterCollector(viewModel, 0))
 }

@@ -23,8 +23,8 @@ import java.util.List;
  */
 public final class HomeScreenComposables extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int id;
-    public static final HomeScreenComposables x = new HomeScreenComposables(2, 0);
-    public static final HomeScreenComposables y = new HomeScreenComposables(2, 1);
+    public static final HomeScreenComposables ICON = new HomeScreenComposables(2, 0);
+    public static final HomeScreenComposables PREVIEW = new HomeScreenComposables(2, 1);
 
     public HomeScreenComposables(int i, int i2) {
         super(i);
@@ -60,9 +60,9 @@ public final class HomeScreenComposables extends Lambda<Object> implements Funct
                     SingleValueFlow eventFlow = new SingleValueFlow(1, staticEvent);
                     // The paging data holds one static event carrying the two samples.
                     PagingData pagingData = new PagingData(eventFlow, PagingData.DEFAULT_UI_RECEIVER, PagingData.DEFAULT_HINT_RECEIVER, new CapturingLambda(2, samples));
-                    // Uses a default HomeUiState. Events go to HomeErrorLogger.x, which only
-                    // null-checks them.
-                    HomeScreenKt.HomeScreen(LazyPagingItemsKt.collectAsLazyPagingItems(new SingleValueFlow(1, pagingData), $composer2), new HomeUiState(), HomeErrorLogger.x, null, $composer2, 456, 8);
+                    // Uses a default HomeUiState. Events go to HomeErrorLogger.IGNORE_EVENT, which
+                    // only null-checks them.
+                    HomeScreenKt.HomeScreen(LazyPagingItemsKt.collectAsLazyPagingItems(new SingleValueFlow(1, pagingData), $composer2), new HomeUiState(), HomeErrorLogger.IGNORE_EVENT, null, $composer2, 456, 8);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun observeResultsJob(viewModel: HomeViewModel): suspend CoroutineScope.() -> Unit = {
     val results = viewModel.resultsRepository.results()
-    viewModel.mapResults(results, ResultsMapper).collect(HomeFlowCollector(viewModel, 1))
+    viewModel.mapResults(results, HomeErrorLogger.LOG_DRAW_TYPES_FAILURE).collect(DrawFilterCollector(viewModel, 1))
 }

@@ -66,8 +66,8 @@ class HomeSuspendLambda(
         val config = y0_2()
         val sourceFactory = ResultsSourceFactory(service, 16, query)
         val pagingFlow = W_2(x0_2(sourceFactory, null), null, config).f
-        val mapped = model.mapResults(pagingFlow, HomeLambdas.RESULT_MAPPER)
-        val transformed = x_2(c_2(c_2(mapped, 2), 3), HomeResultsLambda(model, null), 3)
+        val mapped = model.mapResults(pagingFlow, HomeErrorLogger.LOG_DRAWS_FAILURE)
+        val transformed = x_2(c_2(c_2(mapped, 2), 3), ResetLoadingStateFunction(model, null), 3)
         val cached = v_2.c(transformed, model.viewModelScope)
         // A D0_2 collector rethrows its stored v instead of collecting.
         if (flowCollector is D0_2) {

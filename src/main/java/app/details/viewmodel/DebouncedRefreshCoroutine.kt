@@ -4,9 +4,9 @@ import ci.ubiq.results.ui.feature.details.DetailsViewModel
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Runs [refresh2] with a 500 ms timeout and loads the details once more if it timed out.
+ * Runs [reloadDetails] with a 500 ms timeout and loads the details once more if it timed out.
  */
 internal suspend fun DetailsViewModel.debouncedRefresh() {
-    // On timeout refresh2 is cancelled, then loadDetails runs again with no time limit.
-    withTimeoutOrNull(500L) { refresh2() } ?: loadDetails()
+    // On timeout reloadDetails is cancelled, then loadDetails runs again with no time limit.
+    withTimeoutOrNull(500L) { reloadDetails() } ?: loadDetails()
 }
