@@ -4,8 +4,6 @@ import android.content.Context
 import app.data.LocalDataSource
 import kotlinx.coroutines.channels.Channel
 
-typealias DialogController = ClaimDataSource
-
 /** The dialogs the app asks the screen to show, queued until it shows them. */
 class ClaimDataSource(val context: Context, val localDataSource: LocalDataSource) {
     val claims = Channel<Any>(Channel.UNLIMITED)

@@ -7,11 +7,11 @@ import ci.ubiq.results.ui.feature.home.HomeViewModel
 import com.google.android.gms.internal.ads.Hp
 import data.ResultsPagingSource
 import data.ResultsService
+import draw.model.DrawQuery
 import f6.D0_2
 import f6.h_2
 import f6.x_2
 import factory.ResultsSourceFactory
-import filter.HomeFilter
 import g5.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -52,7 +52,7 @@ class HomeSuspendLambda(
 
     private suspend fun invokeSuspend_case0(collector: Any?, value: Any?): Any? {
         val flowCollector = collector as h_2
-        val filter = value as HomeFilter
+        val filter = value as DrawQuery
         val model = owner as HomeViewModel
         val source = model.resultsSource
         val date = formatDate(filter.date, "yyyy-MM-dd")

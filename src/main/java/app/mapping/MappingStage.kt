@@ -33,7 +33,7 @@ import draw.model.DrawType
 import draw.model.HotNumbers
 import draw.model.TipNumbers
 import draw.model2.HotNumbers as RawHotNumbers
-import draw.model2.RawBook
+import draw.model2.ResponseDrawDetails
 
 /**
  * Converts each incoming value in the way selected by [caseId] and hands the result on to [delegate].
@@ -149,7 +149,7 @@ class MappingStage(
             }
             8 -> {
                 // A null hotNumbers stays null. All other fields are copied across unchanged.
-                val book = input as RawBook
+                val book = input as ResponseDrawDetails
                 delegate.invokeSuspend(
                     DrawDetails(
                         id = book.id,

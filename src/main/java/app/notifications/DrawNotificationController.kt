@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import app.di.AuthRepository
-import app.di.DialogController
+import app.di.ClaimDataSource
 import app.di.SnackBarMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class DrawNotificationController(
     val snackBarController: AuthRepository,
-    val dialogController: DialogController,
+    val dialogController: ClaimDataSource,
     val resultsDataStore: ResultsStore,
-    val permissionRequestHelper: PermissionRequestHelper,
+    val permissionRequestHelper: LinkRepository,
     val scope: CoroutineScope,
 ) : LinkRepository.Listener {
 
@@ -26,12 +26,12 @@ class DrawNotificationController(
     @JvmField var subscriptions = mapOf<Long,String>()
 
     suspend fun notifyDrawResult(drawId: Long) {
-        val id = (resultsDataStore as ResultsStoreImpl).dataFlow().first()
+        val id = (resultsDataStore as ResultsRepository).dataFlow().first()
 
         // An already subscribed draw can still be toggled off without the notification permission.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || permissionRequestHelper.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED || id?.contains(drawId) == true) {
             scope.launch {
-                val isAdded = (resultsDataStore as ResultsStoreImpl).toggleDrawTypeId(drawId)
+                val isAdded = (resultsDataStore as ResultsRepository).toggleDrawTypeId(drawId)
                 // The snackbar shows only after adding, and only if the draw has a text in
                 // subscriptions.
                 if (isAdded) {

@@ -31,7 +31,7 @@ class DrawResultNotifyJob(
 
     suspend fun run() {
 
-        val ids = (service.subscriptionHelper.resultsDataStore as ResultsStoreImpl)
+        val ids = (service.subscriptionHelper.resultsDataStore as ResultsRepository)
             .dataFlow().first()
 
         // The subscription check uses the constructor drawId; the link below uses the payload

@@ -2,8 +2,6 @@ package app.notifications
 
 import android.content.Context
 
-typealias PermissionRequestHelper = LinkRepository
-
 /** Asks the user for a permission through the launcher the activity registers. */
 class LinkRepository(val context: Context) {
     /** Told the user's answer. */

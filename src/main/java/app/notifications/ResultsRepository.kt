@@ -73,5 +73,3 @@ class ResultsRepository(val context: Context) : ResultsStore {
 
     suspend fun setPromptShown(shown: Boolean) = setInformationDialogShown(shown)
 }
-
-typealias ResultsStoreImpl = ResultsRepository
