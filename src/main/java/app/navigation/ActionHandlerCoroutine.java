@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,13 +23,13 @@ import w1.v_2;
  * Applies the NavAction currently held in actionState to navController, then hands it back through
  * dispatcher.dispatch.
  */
-public final class ActionHandlerCoroutine extends E5.j_2 implements Function2<Object, Object, Object> {
+public final class ActionHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostStore navHostStore;
     public final v_2 navController;
     public final NavActionDispatcher dispatcher;
     public final O0_2 actionState;
 
-    public ActionHandlerCoroutine(NavHostStore navHostStore, v_2 navController, NavActionDispatcher navActionDispatcher, O0_2 actionState, C5.d_2 continuation) {
+    public ActionHandlerCoroutine(NavHostStore navHostStore, v_2 navController, NavActionDispatcher navActionDispatcher, O0_2 actionState, Continuation continuation) {
         super(2, continuation);
         this.navHostStore = navHostStore;
         this.navController = navController;
@@ -39,21 +41,20 @@ public final class ActionHandlerCoroutine extends E5.j_2 implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy bound to the given continuation.
-        ActionHandlerCoroutine coroutine = (ActionHandlerCoroutine) q((C5.d_2) obj2, scope);
-        Unit unit = Unit.INSTANCE;
-        coroutine.s(unit);
-        return unit;
+        ActionHandlerCoroutine coroutine = (ActionHandlerCoroutine) create(scope, (Continuation) obj2);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final C5.d_2 q(C5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NavActionDispatcher navActionDispatcher = this.dispatcher;
         O0_2 state = this.actionState;
         return new ActionHandlerCoroutine(this.navHostStore, this.navController, navActionDispatcher, state, continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed resumption value is rethrown before any navigation happens.
         ResultKt.throwOnFailure(obj);
         NavAction navAction = (NavAction) this.actionState.getValue();

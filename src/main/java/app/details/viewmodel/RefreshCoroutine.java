@@ -27,13 +27,12 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         // Each call runs on a fresh copy bound to the given continuation; the scope argument is
         // not stored.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) p2);
-        Unit unitValue = Unit.INSTANCE;
-        refreshCoroutine.invokeSuspend(unitValue);
-        return unitValue;
+        refreshCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object changed, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshCoroutine($model, continuation);
     }
 

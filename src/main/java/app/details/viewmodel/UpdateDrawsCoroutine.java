@@ -31,16 +31,15 @@ public final class UpdateDrawsCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         List it = (List) p1;
         UpdateDrawsCoroutine updateDrawsCoroutine = (UpdateDrawsCoroutine) create(it, (Continuation) p2);
-        Unit unitValue = Unit.INSTANCE;
-        updateDrawsCoroutine.invokeSuspend(unitValue);
-        return unitValue;
+        updateDrawsCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object changed, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UpdateDrawsCoroutine updateDrawsCoroutine = new UpdateDrawsCoroutine(model, continuation);
         // The emitted list is kept on the new instance for invokeSuspend to read.
-        updateDrawsCoroutine.draws = changed;
+        updateDrawsCoroutine.draws = value;
         return updateDrawsCoroutine;
     }
 
