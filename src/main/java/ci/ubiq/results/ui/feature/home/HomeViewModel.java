@@ -620,7 +620,7 @@ public final class HomeViewModel extends ViewModel implements NavActionDispatche
                                 handler.post(runnable);
                             }
                             else {
-                                // Function1 1 is posted even when a consent-info retry is started
+                                // Callback 1 is posted even when a consent-info retry is started
                                 // right after it.
                                 MainHandler.handler.post(new FormCallbackRunnable(errorLogger, 1));
                                 if (consentStatus.canRequestConsentInfo()) {
